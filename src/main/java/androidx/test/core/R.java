@@ -1,0 +1,12 @@
+package androidx.test.core;
+
+public final class R {
+  private R() {}
+
+  public static final class id {
+    // aapt resource value: 0x7f0a09d7
+    public static int view_tree_lifecycle_owner = 0x7f0a09d7;
+
+    private id() {}
+  }
+}

@@ -1,0 +1,21 @@
+package com.braririo.coreBookings.modules.requestInvoce.domain.useCases
+
+import com.braririo.coreUser.modules.user.domain.models.UserDomainModel
+import com.braririo.core_base.commons.models.DataResource
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class CoreRequestInvoiceUseCaseCollector(private val criuc: CoreRequestInvoiceUseCase) :
+    FlowCollector<DataResource<UserDomainModel>> {
+
+    override suspend fun emit(value: DataResource<UserDomainModel>) {
+        when (value) {
+            is DataResource.Error -> {}
+            DataResource.Finish -> {}
+            is DataResource.Success -> {
+                // Only a success changes user; data that is not a UserDomainModel sets it to null,
+                // and errors or Finish keep the previous value.
+                criuc.user = value.data as? UserDomainModel
+            }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package com.braririo.core_base.presentation.dialogs.common
+
+import android.content.Context
+import android.view.View
+import com.braririo.coreBase.R
+import com.braririo.coreBase.databinding.DialogDefaultOneButtonBinding
+import com.braririo.core_base.commons.logger
+import com.braririo.core_base.presentation.dialogs.base.AbsDefaultDialog
+import com.braririo.kosmo.inflate
+import com.braririo.kosmo.string
+
+open class DefaultOneButtonDialog(
+    context: Context,
+    override val title: String? = context.string(R.string.SOMETHING_WENT_WRONG),
+    override val description: String,
+    override val onClickAccept: (() -> Unit)? = null,
+    override val textBtnAccept: String? = null,
+    override val isCancelable: Boolean = true,
+    override val onDismissListener: (() -> Unit)? = null
+) : AbsDefaultDialog<DialogDefaultOneButtonBinding>(
+    context = context,
+    title = title,
+    description = description,
+    onClickAccept = onClickAccept,
+    textBtnAccept = textBtnAccept,
+    isCancelable = isCancelable,
+    onDismissListener = onDismissListener
+) {
+
+    /**
+     * Called from the base constructor; only the base context may be used here, since this class's
+     * properties are still null.
+     */
+    override fun getViewInflated(): View? {
+        binding = DialogDefaultOneButtonBinding.inflate(context.inflate())
+        return binding?.root
+    }
+
+    override fun setup() {
+        setCancelable(isCancelable)
+
+        if (binding != null) {
+            with(binding!!) {
+                setTitle(tvTitleDialog)
+                setDescription(tvDescriptionDialog)
+                setupBtnAccept(btnAccept)
+                // Runs the dismiss callback on every show(), since setup() is called from there.
+                onDismissListener()
+            }
+
+        } else logger.e(Throwable("Binding cannot be null"))
+    }
+
+}

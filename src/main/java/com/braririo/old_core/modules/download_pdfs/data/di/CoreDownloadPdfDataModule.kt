@@ -1,0 +1,20 @@
+package com.braririo.old_core.modules.download_pdfs.data.di
+
+import com.braririo.old_core.modules.download_pdfs.data.DownloadPdfRepository
+
+import dagger.Module
+import dagger.Provides
+
+import javax.inject.Singleton
+
+@Module
+object CoreDownloadPdfDataModule {
+
+    /**
+     * One repository for the whole graph, which the use case also receives.
+     */
+    @Singleton
+    @Provides
+    fun providesDownloadPdfRepository() = DownloadPdfRepository()
+
+}

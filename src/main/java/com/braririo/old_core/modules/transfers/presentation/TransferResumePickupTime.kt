@@ -1,0 +1,51 @@
+package com.braririo.old_core.modules.transfers.presentation
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.TextView
+import com.braririo.core_base.commons.date.CoreDateUtils
+import com.braririo.core_base.commons.date.formatDateText
+import com.braririo.core_base.commons.date.formatTimeText
+import com.braririo.kosmo.on
+import com.braririo.oldCore.R
+import org.jetbrains.anko.sdk27.coroutines.onClick
+
+/**
+ * Summary row for pickup date and time. It reuses the reach-time layout, so both rows share view
+ * ids.
+ */
+class TransferResumePickupTime(activity: CoreAbsBookTransferFlowActivity, progress: TransferProgress) :
+    TransferProgressViewBuilder(activity, progress) {
+
+    override val layout = R.layout.item_transfer_reach_time
+
+    override fun view(): ViewGroup {
+        val view: ViewGroup = LayoutInflater.from(activity).inflate(layout, null) as ViewGroup
+
+        R.id.tvDate.on<TextView>(view).apply {
+            // If no pickup date is set, the text keeps whatever the layout defines.
+            val pickupDate = progress.pickupDate?.toLocalDate()
+            if(pickupDate != null) {
+                setText(formatDateText(pickupDate, CoreDateUtils.DD_MMM_YYYY_FORMAT))
+            }
+        }
+
+        R.id.tvTime.on<TextView>(view).apply {
+            val time = progress.pickupTime
+            if(time != null) {
+                // Shows the 24-hour text with an "h" suffix, then the 12-hour text in brackets. It
+                // is left untouched when no pickup time is set.
+                setText(
+                    "${formatTimeText(time, CoreDateUtils.H_MM_24H_FORMAT)}h (${formatTimeText(
+                        time, CoreDateUtils.H_MM_12H_FORMAT)})"
+                )
+            }
+        }
+
+        view.onClick {
+            progress.goStep(TransferState.PICKUP_TIME)
+        }
+
+        return view
+    }
+}

@@ -1,0 +1,51 @@
+package com.braririo.old_core.modules.transfers.presentation
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import com.braririo.kosmo.color
+import com.braririo.kosmo.drawableSVGColored
+import com.braririo.kosmo.of
+import com.braririo.kosmo.on
+import com.braririo.kosmo.setOnSafeClickListener
+import com.braririo.kosmo.visibilityBy
+import com.braririo.oldCore.R
+import org.jetbrains.anko.backgroundColor
+import org.jetbrains.anko.backgroundResource
+
+/**
+ * Summary row for the chosen destination. Tapping it sends the flow back to the TO step.
+ */
+class TransferResumeTo(activity: CoreAbsBookTransferFlowActivity, progress: TransferProgress) :
+    TransferProgressViewBuilder(activity, progress) {
+
+    override fun view(): ViewGroup {
+        val view = LayoutInflater.from(activity).inflate(layout, null) as ViewGroup
+        // The !! throws if no destination is chosen, so this row is only built once toSelected is
+        // set.
+        val transferStyle = getTransferIconStyle(progress.toSelected!!.type)
+
+        R.id.label_to.of<View>(view).visibilityBy { true }
+
+        val transferJoiner = R.id.view_joiner.of<View>(view)
+
+        transferJoiner.backgroundColor = color(transferStyle.backgroundColor)
+        // Since toSelected is already non-null here, the joiner shows only once an origin is
+        // chosen too.
+        transferJoiner.visibilityBy { progress.fromSelected != null && progress.toSelected != null }
+
+        R.id.icon_container.of<View>(view).backgroundResource = transferStyle.background
+        R.id.icon_type.of<ImageView>(view)
+            .setImageDrawable(drawableSVGColored(transferStyle.icon, transferStyle.iconColor))
+        // This layout reuses the tvFromName id, but here it holds the destination label.
+        R.id.tvFromName.on<TextView>(view).text = progress.toSelected!!.label
+        view.setOnSafeClickListener { progress.goStep(TransferState.TO) }
+
+        return view
+    }
+
+
+    override val layout = R.layout.item_transfer_to
+}
