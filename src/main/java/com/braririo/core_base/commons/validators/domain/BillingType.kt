@@ -1,0 +1,6 @@
+package com.braririo.core_base.commons.validators.domain
+
+enum class BillingType {
+    INDIVIDUAL,
+    BUSINESS
+}
