@@ -8,6 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import com.braririo.commons.data.extensions.API_URL_PROPERTY
+import com.braririo.stubs.server.StubServer
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,9 +20,10 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * The start command (see README): launches the manifest's launcher activity with the real application
- * under Robolectric, lets it run for start.seconds, follows the screens it opens, then prints the texts
- * of the visible views, top to bottom, and writes a screenshot to target/start.png.
+ * The start command (see README): starts the stub backend and points the app at it, launches the manifest's
+ * launcher activity with the real application under Robolectric, lets it run for start.seconds, follows the
+ * screens it opens, then prints the texts of the visible views, top to bottom, and the requests that the
+ * backend answered, and writes a screenshot to target/start.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -28,6 +31,8 @@ class StartApp {
 
     @Test
     fun start() {
+        val server = StubServer().start()
+        System.setProperty(API_URL_PROPERTY, server.url)
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
         val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         var activity: Activity = launch(launch)
@@ -40,6 +45,8 @@ class StartApp {
         val root = activity.window.decorView
         val out = StringBuilder("== ${activity.javaClass.simpleName}\n")
         texts(root).sortedWith(compareBy({ it.first }, { it.second })).forEach { out.append(it.third).append('\n') }
+        out.append("== backend\n")
+        server.log.forEach { out.append(it).append('\n') }
         print(out)
         File("target/start.txt").writeText(out.toString())
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)

@@ -3,6 +3,7 @@ package com.braririo.app
 import android.widget.TextView
 import com.braririo.app.commons.CityGuidesApplication
 import com.braririo.modules.splash.presentation.activities.SplashActivity
+import com.braririo.testing.AppTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -11,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class AppStartTest {
+class AppStartTest : AppTest() {
 
     @Test
     fun launcherOpensSplashUnderTheApplication() {

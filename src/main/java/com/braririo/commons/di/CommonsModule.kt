@@ -11,12 +11,15 @@ import com.braririo.commons.domain.usecases.BraririoRemoveDatastoreUseCase
 import com.braririo.commons.domain.usecases.BraririoUseCases
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * These providers are unscoped, so every injection builds a new use case instance. The
  * repositories they take must be bound in the same component for these providers to resolve.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 internal object CommonsModule {
     @Provides
     fun provideBraririoInitRemoteConfigUseCase(

@@ -12,12 +12,15 @@ import com.braririo.commons.data.repositories.DatastorePreferencesRepositoryImpl
 import com.braririo.commons.domain.repositories.DatastorePreferencesRepository
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.hilt.android.qualifiers.ApplicationContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 internal object DatastorePreferencesModule {
 
     /**

@@ -9,6 +9,8 @@ import com.google.firebase.remoteconfig.remoteConfig
 import com.google.firebase.remoteconfig.remoteConfigSettings
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import kotlinx.coroutines.CoroutineDispatcher
 import javax.inject.Singleton
 
@@ -16,6 +18,7 @@ import javax.inject.Singleton
  * Dagger module that builds the single Remote Config instance and the repository around it.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 object FirebaseRemoteConfigModule {
 
     @Singleton

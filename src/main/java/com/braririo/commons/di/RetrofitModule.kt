@@ -12,6 +12,8 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Response
@@ -21,7 +23,9 @@ import javax.inject.Named
 import javax.inject.Singleton
 
 @Module
-object RetrofitModule {
+@InstallIn(SingletonComponent::class)
+@JvmSuppressWildcards
+internal object RetrofitModule {
 
     /**
      * Value in seconds. It is applied to call, connect, read and write alike, so the call timeout
@@ -61,7 +65,7 @@ object RetrofitModule {
         // Application interceptors run in the order they are added, so logging sees the request
         // before AuthInterceptor changes it.
         val interceptor = HttpLoggingInterceptor()
-        interceptor.level(HttpLoggingInterceptor.Level.NONE)
+        interceptor.level = HttpLoggingInterceptor.Level.NONE
         client.addInterceptor(interceptor)
         client.addInterceptor(authInterceptor)
 
@@ -84,7 +88,7 @@ object RetrofitModule {
             .writeTimeout(API_TIMEOUT, TimeUnit.SECONDS)
 
         val interceptor = HttpLoggingInterceptor()
-        interceptor.level(HttpLoggingInterceptor.Level.NONE)
+        interceptor.level = HttpLoggingInterceptor.Level.NONE
         client.addInterceptor(interceptor)
         client.addInterceptor(
             object : Interceptor {

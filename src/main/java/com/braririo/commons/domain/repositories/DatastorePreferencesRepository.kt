@@ -12,7 +12,7 @@ interface DatastorePreferencesRepository {
 
     suspend fun <T> putPreference(key: Preferences.Key<T>, value: T)
 
-    suspend fun <T> getPreference(key: Preferences.Key<T>, defaultValue: T): Flow<BraririoResponse<T>>
+    suspend fun <T> getPreference(preferenceKey: Preferences.Key<T>, defaultValue: T): Flow<BraririoResponse<T>>
 
     suspend fun <T> removePreference(key: Preferences.Key<T>)
 

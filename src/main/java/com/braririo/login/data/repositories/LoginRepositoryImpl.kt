@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.flowOn
  * Each call builds a cold flow that emits Loading and then one Success or Failure. flowOn runs the
  * request and mapping on the injected dispatcher, while the collector keeps its own context.
  */
+@JvmSuppressWildcards
 class LoginRepositoryImpl @Inject constructor(
     private val loginRemoteSource: LoginRemoteSource,
     private val loginResponseMapper: BraririoMapper<LoginResponse, LoginData>,

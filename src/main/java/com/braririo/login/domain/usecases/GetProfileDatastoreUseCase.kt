@@ -14,6 +14,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
+@JvmSuppressWildcards
 class GetProfileDatastoreUseCase @Inject constructor(
     private val datastorePreferencesRepository: DatastorePreferencesRepository,
     private val profileDataMapper: BraririoMapper<ProfileResponse, ProfileData>,

@@ -12,6 +12,7 @@ import com.braririo.login.domain.usecases.LoginUseCases
 import com.braririo.modules.splash.domain.useCases.TrackUserPerformanceUseCase
 import com.braririo.old_core.app.commons.coreDateUtils
 import com.braririo.old_core.app.commons.coreSharedPreferences
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Locale
 import javax.inject.Inject
 import javax.inject.Named
@@ -24,6 +25,7 @@ import org.joda.time.LocalDate
  * Splash start-up steps. Login outcomes are published through _loginDataResponse, which the
  * collectors in this package write.
  */
+@HiltViewModel
 class SplashViewModel @Inject constructor(
     private val braririoUseCases: BraririoUseCases,
     internal val loginUseCases: LoginUseCases,

@@ -1,0 +1,5 @@
+package com.braririo.analytics.domain.usecases
+
+data class AnalyticsUseCases(
+    val initOptimizelyUseCase: InitOptimizelyUseCase
+)

@@ -1,0 +1,7 @@
+package com.braririo.commons.data.models
+
+enum class BraririoEnvironments {
+    Prod,
+    Qa,
+    Staging
+}

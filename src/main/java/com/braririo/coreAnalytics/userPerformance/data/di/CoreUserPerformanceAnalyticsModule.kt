@@ -1,0 +1,42 @@
+package com.braririo.coreAnalytics.userPerformance.data.di
+
+import android.content.Context
+import com.braririo.app.R
+import com.braririo.commons.data.extensions.apiEndpoint
+import com.braririo.commons.di.RetrofitModule
+import com.braririo.coreAnalytics.userPerformance.data.api.CoreUserPerformanceAnalyticsApi
+import com.braririo.coreAnalytics.userPerformance.data.repositories.CoreUserPerformanceAnalyticsRepository
+import com.squareup.moshi.Moshi
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Named
+import javax.inject.Singleton
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
+
+@Module
+@InstallIn(SingletonComponent::class)
+class CoreUserPerformanceAnalyticsModule {
+
+    @Provides
+    @Singleton
+    fun providesCoreUserPerformanceAnalyticsApi(
+        @ApplicationContext context: Context,
+        @Named(RetrofitModule.WITH_AUTH) okHttpClient: OkHttpClient,
+        moshi: Moshi
+    ): CoreUserPerformanceAnalyticsApi = Retrofit.Builder()
+        .baseUrl(context.apiEndpoint(R.string.endpoint_module_analytics))
+        .client(okHttpClient)
+        .addConverterFactory(MoshiConverterFactory.create(moshi))
+        .build()
+        .create(CoreUserPerformanceAnalyticsApi::class.java)
+
+    @Provides
+    @Singleton
+    fun providesCoreUserPerformanceAnalyticsRepository(api: CoreUserPerformanceAnalyticsApi) =
+        CoreUserPerformanceAnalyticsRepository(api)
+}

@@ -1,0 +1,11 @@
+package com.braririo.old_core.app.commons
+
+import com.braririo.core_base.commons.date.CoreDateUtils
+import com.braririo.core_base.commons.date.CoreDateUtilsImpl
+import com.braririo.old_core.app.CoreManager
+import com.braririo.old_core.app.data.sharedPreferences.CoreSharedPreferences
+
+val coreSharedPreferences: CoreSharedPreferences
+    get() = CoreManager.oldSharedPreferences
+
+val coreDateUtils: CoreDateUtils = CoreDateUtilsImpl()

@@ -1,0 +1,22 @@
+package com.braririo.old_core.app.data.sharedPreferences
+
+import android.content.Context
+
+/**
+ * Values the app keeps in its own preferences file (not the one the DataStore migrates from).
+ */
+class CoreSharedPreferences(context: Context) {
+
+    private val preferences = context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE)
+
+    /**
+     * The push token last sent to the API, empty before any.
+     */
+    val pushToken: String
+        get() = preferences.getString(KEY_PUSH_TOKEN, null).orEmpty()
+
+    companion object {
+        private const val PREFERENCES_NAME = "core_preferences"
+        private const val KEY_PUSH_TOKEN = "push_token"
+    }
+}

@@ -1,0 +1,47 @@
+package com.braririo.testing
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import com.braririo.commons.data.extensions.API_URL_PROPERTY
+import com.braririo.stubs.server.StubServer
+import org.junit.After
+import org.junit.Before
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * Runs the app against a fresh stub backend.
+ */
+abstract class AppTest {
+
+    protected lateinit var server: StubServer
+
+    protected val context: Context get() = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun startServer() {
+        server = StubServer().start()
+        System.setProperty(API_URL_PROPERTY, server.url)
+    }
+
+    @After
+    fun stopServer() {
+        System.clearProperty(API_URL_PROPERTY)
+        server.shutdown()
+    }
+
+    /** Values the app finds in its preferences at first start (DataStore migrates them). */
+    protected fun storePreferences(vararg values: Pair<String, String>) {
+        context.getSharedPreferences("braririo_preferences", Context.MODE_PRIVATE).edit()
+            .apply { values.forEach { putString(it.first, it.second) } }.commit()
+    }
+
+    /** Lets the main looper and the app's background work run until the condition holds. */
+    protected fun waitUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out; stub server saw ${server.log}" }
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for the entry points of the Firebase SDK (com.google.firebase) that the app uses. The real services
+// cannot be reached here; FirebaseApp.initializeApp keeps the application context for the other stand-ins.
+package com.google.firebase
+
+import android.content.Context
+
+object Firebase
+
+class FirebaseApp private constructor(val applicationContext: Context) {
+    companion object {
+        @Volatile
+        private var instance: FirebaseApp? = null
+
+        @JvmStatic
+        fun initializeApp(context: Context): FirebaseApp =
+            FirebaseApp(context.applicationContext).also { instance = it }
+
+        @JvmStatic
+        fun getInstance(): FirebaseApp =
+            instance ?: throw IllegalStateException("FirebaseApp is not initialized: call FirebaseApp.initializeApp(context)")
+    }
+}

@@ -1,0 +1,110 @@
+// Stand-in for the app's REST backend, which cannot be had here: an in-process HTTP server on 127.0.0.1 that
+// keeps users, sessions and reports in memory, seeded from stub-data.json, and answers the endpoints that the
+// app's Retrofit interfaces call. It also serves the values that the Firebase Remote Config stand-in fetches.
+package com.braririo.stubs.server
+
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.security.KeyPair
+import java.security.KeyPairGenerator
+import java.util.Base64
+import java.util.UUID
+import java.util.concurrent.CopyOnWriteArrayList
+import javax.crypto.Cipher
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+
+class StubServer {
+
+    private val gson = Gson()
+    private val server = MockWebServer()
+    private val keyPair: KeyPair = KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair()
+    private val seed = JsonParser.parseString(javaClass.getResource("/stub-data.json")!!.readText()).asJsonObject
+
+    val remoteConfig: MutableMap<String, String> = seed.getAsJsonObject("remoteConfig").entrySet()
+        .associate { it.key to it.value.asString }.toMutableMap()
+        .apply { put("android_public_key", Base64.getEncoder().encodeToString(keyPair.public.encoded)) }
+    val users: MutableList<JsonObject> = seed.getAsJsonArray("users").map { it.asJsonObject }.toMutableList()
+    private val sessions = mutableMapOf<String, String>()
+    private val refreshTokens = mutableMapOf<String, String>()
+
+    /** Each answered request as "METHOD /path -> status". */
+    val log: MutableList<String> = CopyOnWriteArrayList()
+    /** Bodies of the reports the app sent (tracking, user performance). */
+    val reports: MutableList<JsonObject> = CopyOnWriteArrayList()
+
+    val url: String get() = server.url("/").toString()
+
+    fun start(): StubServer = apply {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = synchronized(this@StubServer) { answer(request) }
+                .also { log += "${request.method} ${request.path} -> ${it.status.split(' ')[1]}" }
+        }
+        server.start(java.net.InetAddress.getByName("127.0.0.1"), 0)
+    }
+
+    fun shutdown() = server.shutdown()
+
+    fun user(email: String): JsonObject? = users.firstOrNull { it.text("email").equals(email, ignoreCase = true) }
+
+    /** Signs a user in as the login endpoint does; returns its token and refresh token. */
+    fun openSession(user: JsonObject): JsonObject {
+        val token = UUID.randomUUID().toString()
+        val refreshToken = UUID.randomUUID().toString()
+        sessions[token] = user.text("id")!!
+        refreshTokens[refreshToken] = user.text("id")!!
+        return JsonObject().apply { addProperty("token", token); addProperty("refreshToken", refreshToken) }
+    }
+
+    private fun answer(request: RecordedRequest): MockResponse {
+        val body = request.body.readUtf8().takeIf { it.isNotBlank() }?.let { JsonParser.parseString(it).asJsonObject }
+        return when ("${request.method} ${request.path?.substringBefore('?')}") {
+            "GET /firebase/remote-config" -> json(200, gson.toJsonTree(remoteConfig))
+            "POST /login/login" -> login(body!!)
+            "POST /login/refresh-token" -> refresh(body!!)
+            "GET /login/profile" -> sessionUser(request)?.let { json(200, profile(it)) } ?: unauthorized()
+            "POST /login/tracking", "POST /analytics/user-performance" -> {
+                reports += body!!.apply { addProperty("path", request.path) }
+                MockResponse().setResponseCode(204)
+            }
+            else -> error(404, "not_found", "No such endpoint")
+        }
+    }
+
+    private fun login(body: JsonObject): MockResponse {
+        val user = user(body.text("user").orEmpty())
+        val password = runCatching { decrypt(body.text("password").orEmpty()) }.getOrNull()
+        if (user == null || password != user.text("password")) return error(401, "invalid_credentials", "Wrong e-mail or password")
+        return json(200, openSession(user))
+    }
+
+    private fun refresh(body: JsonObject): MockResponse {
+        val userId = refreshTokens.remove(body.text("refreshToken")) ?: return error(401, "invalid_refresh_token", "The session has expired")
+        return json(200, openSession(users.first { it.text("id") == userId }))
+    }
+
+    private fun sessionUser(request: RecordedRequest): JsonObject? {
+        val token = request.getHeader("Authorization")?.removePrefix("Bearer ") ?: return null
+        return sessions[token]?.let { id -> users.firstOrNull { it.text("id") == id } }
+    }
+
+    private fun profile(user: JsonObject) = user.deepCopy().apply { remove("password"); remove("anonymous") }
+
+    private fun decrypt(password: String): String {
+        val cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding").apply { init(Cipher.DECRYPT_MODE, keyPair.private) }
+        return String(cipher.doFinal(Base64.getDecoder().decode(password)), Charsets.UTF_8)
+    }
+
+    private fun unauthorized() = error(401, "unauthorized", "Unknown session")
+
+    private fun error(code: Int, errorCode: String, message: String) =
+        json(code, JsonObject().apply { addProperty("code", errorCode); addProperty("message", message) })
+
+    private fun json(code: Int, body: com.google.gson.JsonElement) =
+        MockResponse().setResponseCode(code).setHeader("Content-Type", "application/json").setBody(gson.toJson(body))
+
+    private fun JsonObject.text(name: String): String? = get(name)?.takeUnless { it.isJsonNull }?.asString
+}
