@@ -1,11 +1,17 @@
 package com.braririo.testing
 
 import android.content.Context
+import android.database.sqlite.SQLiteDatabase
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import com.braririo.commons.data.extensions.API_URL_PROPERTY
+import com.braririo.commons.domain.models.BraririoResponse
+import com.braririo.modules.splash.presentation.activities.SplashActivity
+import com.braririo.modules.splash.presentation.viewModels.SplashViewModel
 import com.braririo.stubs.server.StubServer
 import org.junit.After
 import org.junit.Before
+import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -33,6 +39,22 @@ abstract class AppTest {
     protected fun storePreferences(vararg values: Pair<String, String>) {
         context.getSharedPreferences("braririo_preferences", Context.MODE_PRIVATE).edit()
             .apply { values.forEach { putString(it.first, it.second) } }.commit()
+    }
+
+    /** Starts the app and waits until the splash has a session for the device. */
+    protected fun startApp(): SplashActivity {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val viewModel = ViewModelProvider(splash)[SplashViewModel::class.java]
+        waitUntil { viewModel.loginDataResponse.value is BraririoResponse.Success }
+        return splash
+    }
+
+    /** The e-mail of the user that the app's database keeps, if any. */
+    protected fun storedUserEmail(): String? {
+        val file = context.getDatabasePath("braririo.db").takeIf { it.exists() } ?: return null
+        SQLiteDatabase.openDatabase(file.path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
+            db.rawQuery("SELECT email FROM user", null).use { return if (it.moveToFirst()) it.getString(0) else null }
+        }
     }
 
     /** Lets the main looper and the app's background work run until the condition holds. */

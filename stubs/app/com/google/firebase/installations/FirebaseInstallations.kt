@@ -25,9 +25,8 @@ class FirebaseInstallations private constructor() {
     companion object {
         private const val PREFERENCES = "firebase_installations"
         private const val KEY_ID = "id"
-        private val shared by lazy { FirebaseInstallations() }
-
         @JvmStatic
-        fun getInstance(): FirebaseInstallations = shared
+        fun getInstance(): FirebaseInstallations =
+            FirebaseApp.getInstance().service(FirebaseInstallations::class.java) { FirebaseInstallations() }
     }
 }

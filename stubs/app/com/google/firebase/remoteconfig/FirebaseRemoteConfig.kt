@@ -104,10 +104,9 @@ class FirebaseRemoteConfig private constructor() {
         const val DEFAULT_VALUE_FOR_DOUBLE = 0.0
         private const val API_URL_PROPERTY = "braririo.api.url"
 
-        private val shared by lazy { FirebaseRemoteConfig() }
-
         @JvmStatic
-        fun getInstance(): FirebaseRemoteConfig = shared
+        fun getInstance(): FirebaseRemoteConfig =
+            FirebaseApp.getInstance().service(FirebaseRemoteConfig::class.java) { FirebaseRemoteConfig() }
     }
 }
 

@@ -65,6 +65,8 @@ class StubServer {
             "GET /firebase/remote-config" -> json(200, gson.toJsonTree(remoteConfig))
             "POST /login/login" -> login(body!!)
             "POST /login/refresh-token" -> refresh(body!!)
+            "POST /login/login/social" -> loginSocial(body!!)
+            "POST /login/register" -> register(body!!)
             "GET /login/profile" -> sessionUser(request)?.let { json(200, profile(it)) } ?: unauthorized()
             "POST /login/tracking", "POST /analytics/user-performance" -> {
                 reports += body!!.apply { addProperty("path", request.path) }
@@ -79,6 +81,37 @@ class StubServer {
         val password = runCatching { decrypt(body.text("password").orEmpty()) }.getOrNull()
         if (user == null || password != user.text("password")) return error(401, "invalid_credentials", "Wrong e-mail or password")
         return json(200, openSession(user))
+    }
+
+    /**
+     * Takes the tokens that the sign-in stand-ins issue ("google-stand-in:<email>", "facebook-stand-in:<email>");
+     * a first social login registers the account.
+     */
+    private fun loginSocial(body: JsonObject): MockResponse {
+        val issuer = SOCIAL_ISSUERS[body.text("provider")]
+        val email = body.text("token")?.takeIf { issuer != null && it.startsWith("$issuer-stand-in:") }?.substringAfter(':')
+            ?: return error(401, "invalid_social_token", "The sign-in could not be checked")
+        val user = user(email) ?: newUser(JsonObject().apply { addProperty("email", email) })
+        return json(200, openSession(user))
+    }
+
+    private fun register(body: JsonObject): MockResponse {
+        val email = body.text("email").orEmpty()
+        if (user(email) != null) return error(409, "email_already_registered", "The e-mail already has an account")
+        val password = runCatching { decrypt(body.text("password").orEmpty()) }.getOrNull()
+            ?: return error(400, "invalid_password", "The password could not be read")
+        val user = newUser(body.deepCopy().apply {
+            addProperty("password", password)
+            remove("privacyPolicy")
+            addProperty("walletAmount", 0.0)
+            addProperty("walletCurrency", "EUR")
+        })
+        return json(200, JsonObject().apply { addProperty("id", user.text("id")) })
+    }
+
+    private fun newUser(user: JsonObject) = user.apply {
+        addProperty("id", ((users.mapNotNull { it.text("id")?.toIntOrNull() }.maxOrNull() ?: 0) + 1).toString())
+        users += this
     }
 
     private fun refresh(body: JsonObject): MockResponse {
@@ -107,4 +140,9 @@ class StubServer {
         MockResponse().setResponseCode(code).setHeader("Content-Type", "application/json").setBody(gson.toJson(body))
 
     private fun JsonObject.text(name: String): String? = get(name)?.takeUnless { it.isJsonNull }?.asString
+
+    companion object {
+        /** The app's provider names, with the sign-in stand-in that issues their tokens. */
+        private val SOCIAL_ISSUERS = mapOf("google_android" to "google", "facebook" to "facebook")
+    }
 }

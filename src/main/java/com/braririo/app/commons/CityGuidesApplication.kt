@@ -1,16 +1,31 @@
 package com.braririo.app.commons
 
 import android.app.Application
+import com.braririo.app.BuildConfig
+import com.braririo.core_base.commons.NewCoreManager
+import com.braririo.core_base.commons.analytics.customAnalytics.CoreCustomAnalytics
 import com.braririo.old_core.app.CoreManager
+import com.braririo.trackErrors.logger.Logger
 import com.google.firebase.FirebaseApp
 import dagger.hilt.android.HiltAndroidApp
+import javax.inject.Inject
+import com.braririo.core_base.commons.logger as appLogger
 
 @HiltAndroidApp(Application::class)
 class CityGuidesApplication : Hilt_CityGuidesApplication() {
+
+    @Inject
+    lateinit var logger: Logger
+
+    @Inject
+    lateinit var analytics: CoreCustomAnalytics
 
     override fun onCreate() {
         FirebaseApp.initializeApp(this)
         CoreManager.init(this)
         super.onCreate()
+        logger.setup(BuildConfig.DEBUG)
+        appLogger = logger
+        NewCoreManager.analytics = analytics
     }
 }

@@ -3,6 +3,7 @@ package com.braririo.old_core.app
 import android.content.Context
 import com.braririo.core_base.commons.lang.LanguageUtils
 import com.braririo.old_core.app.data.sharedPreferences.CoreSharedPreferences
+import com.google.gson.Gson
 
 /**
  * Shared services of the app, started by the application.
@@ -18,4 +19,8 @@ object CoreManager {
     val oldSharedPreferences by lazy { CoreSharedPreferences(context) }
 
     val languageUtils = LanguageUtils()
+
+    private val gson = Gson()
+
+    fun getGson(): Gson = gson
 }

@@ -12,7 +12,7 @@ class LoginWithSocialNetworkUseCase @Inject constructor(private val loginReposit
      * Hands email, provider and token to the repository unchanged, with no checks here; the
      * outcome arrives through the returned Flow.
      */
-    suspend operator fun invoke(email: String, provider: String, token: String): Flow<BraririoResponse<LoginData>> {
-        return loginRepository.loginWithSocialNetworks(email, provider, token)
+    suspend operator fun invoke(email: String, type: String, data: String): Flow<BraririoResponse<LoginData>> {
+        return loginRepository.loginWithSocialNetworks(email, type, data)
     }
 }

@@ -4,8 +4,11 @@ import com.braririo.core_base.commons.date.CoreDateUtils
 import com.braririo.core_base.commons.date.CoreDateUtilsImpl
 import com.braririo.old_core.app.CoreManager
 import com.braririo.old_core.app.data.sharedPreferences.CoreSharedPreferences
+import com.braririo.old_core.app.presentation.navigators.OldCoreNavigator
 
 val coreSharedPreferences: CoreSharedPreferences
     get() = CoreManager.oldSharedPreferences
 
 val coreDateUtils: CoreDateUtils = CoreDateUtilsImpl()
+
+val oldCoreNewNavigator = OldCoreNavigator()

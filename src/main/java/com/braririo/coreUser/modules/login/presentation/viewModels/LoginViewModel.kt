@@ -21,6 +21,7 @@ import com.braririo.core_base.commons.validators.models.ValidationResult
 import com.braririo.login.domain.models.LoginData
 import com.braririo.login.domain.usecases.LoginUseCases
 import com.braririo.old_core.modules.user.data.models.CoreUserModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
@@ -32,6 +33,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 
+@HiltViewModel
 class LoginViewModel @Inject constructor(
     private val userManager: UserManager,
     private val loginUseCases: LoginUseCases,
@@ -114,7 +116,7 @@ class LoginViewModel @Inject constructor(
             // event.
             if (!areAllFieldsValid(email, password)) return@launchIO
             loginUseCases.loginWithUserAndPasswordUseCase.invoke(
-                email = email,
+                user = email,
                 password = password
             ).collect { handledLoginResponse(it) }
 
@@ -199,6 +201,7 @@ class LoginViewModel @Inject constructor(
 
                 is BraririoResponse.Failure -> handledLoginResource(DataResource.Error())
 
+                else -> Unit
             }
         }
     }

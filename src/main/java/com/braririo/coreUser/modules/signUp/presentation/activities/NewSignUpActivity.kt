@@ -10,6 +10,7 @@ import com.braririo.coreUser.modules.signUp.data.models.SignUpErrorType
 import com.braririo.coreUser.modules.signUp.presentation.commons.buildSignUpErrorMessage
 import com.braririo.coreUser.modules.signUp.presentation.viewModels.SignUpViewModel
 import com.braririo.core_base.modules.countries.presentation.models.CountryUiModel
+import com.braririo.core_base.presentation.activities.BaseBindingActivity
 import com.braririo.core_base.presentation.customViews.clearFocus
 import com.braririo.core_base.presentation.dialogs.common.DefaultOneButtonDialog
 import com.braririo.kosmo.doWhenTextChanged
@@ -26,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.jetbrains.anko.sdk27.coroutines.onFocusChange
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingActivity::class)
 class NewSignUpActivity : Hilt_NewSignUpActivity<FragmentSignUpBinding, SignUpViewModel>() {
 
     companion object {
@@ -126,8 +127,8 @@ class NewSignUpActivity : Hilt_NewSignUpActivity<FragmentSignUpBinding, SignUpVi
             DefaultOneButtonDialog(
                 this,
                 title = string(R.string.warning),
-                subtitle = errorType.buildSignUpErrorMessage(this, binding.edtEmail.text.trim().toString()),
-                onClickConfirm = { activityViewModel.onClickMessageActiveAccount(errorType) }
+                description = errorType.buildSignUpErrorMessage(this, binding.edtEmail.text.trim().toString()),
+                onClickAccept = { activityViewModel.onClickMessageActiveAccount(errorType) }
             ).show()
         } ?: showUnknownError(this)
     }

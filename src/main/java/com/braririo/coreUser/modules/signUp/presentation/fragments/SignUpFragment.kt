@@ -38,8 +38,8 @@ import kotlinx.coroutines.launch
 import org.jetbrains.anko.sdk27.coroutines.onCheckedChange
 import org.jetbrains.anko.sdk27.coroutines.onFocusChange
 
-@AndroidEntryPoint
-class SignUpFragment : BaseFragment<FragmentSignUpBinding, SignUpViewModel>() {
+@AndroidEntryPoint(BaseFragment::class)
+class SignUpFragment : Hilt_SignUpFragment<FragmentSignUpBinding, SignUpViewModel>() {
 
     override val viewModelClass: Class<SignUpViewModel>
         get() = SignUpViewModel::class.java
@@ -114,11 +114,11 @@ class SignUpFragment : BaseFragment<FragmentSignUpBinding, SignUpViewModel>() {
             DefaultOneButtonDialog(
                 requireContext(),
                 title = requireContext().string(CoreBase.string.warning),
-                content = it.buildSignUpErrorMessage(
+                description = it.buildSignUpErrorMessage(
                     requireContext(),
                     binding.edtEmail.text.trim().toString()
                 ),
-                action = {
+                onClickAccept = {
                     viewModel.onClickMessageActiveAccount(it)
                 }
             ).show()

@@ -1,0 +1,12 @@
+package com.braririo.core_base.commons
+
+import com.braririo.trackErrors.logger.Logger
+
+/**
+ * The app's logger, set by the application when it starts.
+ */
+@get:JvmName("logger")
+@set:JvmName("logger")
+lateinit var logger: Logger
+
+fun getLogger(): Logger = logger

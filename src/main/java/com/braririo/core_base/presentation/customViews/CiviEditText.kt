@@ -1,0 +1,78 @@
+package com.braririo.core_base.presentation.customViews
+
+import android.content.Context
+import android.text.InputType
+import android.util.AttributeSet
+import android.view.ViewTreeObserver
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.braririo.coreBase.R
+import com.braririo.kosmo.doWhenTextChanged
+import com.braririo.kosmo.gone
+import com.braririo.kosmo.inflate
+import com.braririo.kosmo.visible
+
+/**
+ * A text field with its error line. The validator runs when the field loses focus and, once an error
+ * shows, on every change; it answers (valid, message to show).
+ */
+class CiviEditText @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : LinearLayout(context, attrs) {
+
+    val inputEditText: EditText
+    private val tvError: TextView
+    private var validator: ((String) -> Pair<Boolean, String>)? = null
+
+    val text: String
+        get() = inputEditText.text.toString()
+
+    init {
+        orientation = VERTICAL
+        context.inflate().inflate(R.layout.view_civi_edit_text, this, true)
+        inputEditText = findViewById<EditText>(R.id.etInput)!!
+        tvError = findViewById<TextView>(R.id.tvError)!!
+        context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.hint, android.R.attr.inputType)).apply {
+            inputEditText.hint = getText(0)
+            inputEditText.inputType = getInt(1, InputType.TYPE_CLASS_TEXT)
+            recycle()
+        }
+        inputEditText.doWhenTextChanged { if (tvError.visibility == VISIBLE) validate() }
+    }
+
+    // Watched through the window, so that screens may set the field's own focus listener.
+    private val focusListener = ViewTreeObserver.OnGlobalFocusChangeListener { oldFocus, _ ->
+        if (oldFocus === inputEditText) validate()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        viewTreeObserver.addOnGlobalFocusChangeListener(focusListener)
+    }
+
+    override fun onDetachedFromWindow() {
+        viewTreeObserver.removeOnGlobalFocusChangeListener(focusListener)
+        super.onDetachedFromWindow()
+    }
+
+    fun setValidatorListener(validator: (String) -> Pair<Boolean, String>) {
+        this.validator = validator
+    }
+
+    private fun validate() {
+        val (isValid, message) = validator?.invoke(text) ?: return
+        if (isValid) clearError() else setError(message)
+    }
+
+    fun setError(message: String) {
+        tvError.text = message
+        tvError.visible()
+    }
+
+    fun clearError() {
+        tvError.text = ""
+        tvError.gone()
+    }
+}

@@ -1,0 +1,15 @@
+package com.braririo.kosmo
+
+fun Any?.isNull(): Boolean = this == null
+
+fun Any?.isNotNull(): Boolean = this != null
+
+val Any?.isNull: Boolean
+    @JvmName("isNullProperty")
+    get() = this == null
+
+val Any?.isNotNull: Boolean
+    @JvmName("isNotNullProperty")
+    get() = this != null
+
+fun String.remove(value: String): String = replace(value, "")

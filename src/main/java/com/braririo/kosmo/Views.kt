@@ -1,0 +1,51 @@
+package com.braririo.kosmo
+
+import android.content.Context
+import android.os.SystemClock
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
+
+fun View.visible() {
+    visibility = View.VISIBLE
+}
+
+fun View.gone() {
+    visibility = View.GONE
+}
+
+/**
+ * A click listener that ignores the taps that come within a second of the last one it took.
+ */
+fun View.setOnSafeClickListener(interval: Long = SAFE_CLICK_INTERVAL, callBack: (View) -> Unit) {
+    var lastClick: Long? = null
+    setOnClickListener {
+        val now = SystemClock.elapsedRealtime()
+        if (lastClick.let { it == null || now - it >= interval }) {
+            lastClick = now
+            callBack(it)
+        }
+    }
+}
+
+private const val SAFE_CLICK_INTERVAL = 1000L
+
+fun View.hideKeyboard() {
+    (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(windowToken, 0)
+}
+
+@JvmName("hideKeyboardOf")
+fun hideKeyboard(view: View) = view.hideKeyboard()
+
+/**
+ * Runs the action with the new text after every change.
+ */
+fun EditText.doWhenTextChanged(action: (String) -> Unit) {
+    addTextChangedListener(object : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
+        override fun afterTextChanged(s: Editable?) = action(s?.toString().orEmpty())
+    })
+}

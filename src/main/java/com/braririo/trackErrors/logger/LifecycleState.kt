@@ -1,0 +1,10 @@
+package com.braririo.trackErrors.logger
+
+enum class LifecycleState {
+    CREATE,
+    START,
+    RESUME,
+    PAUSE,
+    STOP,
+    DESTROY
+}
