@@ -13,3 +13,5 @@ val Any?.isNotNull: Boolean
     get() = this != null
 
 fun String.remove(value: String): String = replace(value, "")
+
+fun <T> Boolean.then(value: T): T? = if (this) value else null

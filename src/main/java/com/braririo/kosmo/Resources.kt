@@ -1,8 +1,13 @@
 package com.braririo.kosmo
 
 import android.content.Context
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
+import androidx.annotation.ColorRes
+import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.DrawableCompat
 import androidx.fragment.app.Fragment
 
 fun Context.string(@StringRes id: Int, vararg formatArgs: Any): String =
@@ -11,3 +16,17 @@ fun Context.string(@StringRes id: Int, vararg formatArgs: Any): String =
 fun Fragment.string(@StringRes id: Int, vararg formatArgs: Any): String = requireContext().string(id, *formatArgs)
 
 fun Context.inflate(): LayoutInflater = LayoutInflater.from(this)
+
+fun @receiver:StringRes Int.string(vararg formatArgs: Any): String = Kosmo.context.string(this, *formatArgs)
+
+fun Context.color(@ColorRes id: Int): Int = ContextCompat.getColor(this, id)
+
+fun color(@ColorRes id: Int): Int = Kosmo.context.color(id)
+
+/**
+ * The drawable tinted with the colour.
+ */
+fun @receiver:DrawableRes Int.drawable(@ColorRes tint: Int): Drawable =
+    DrawableCompat.wrap(ContextCompat.getDrawable(Kosmo.context, this)!!.mutate()).apply {
+        DrawableCompat.setTint(this, color(tint))
+    }

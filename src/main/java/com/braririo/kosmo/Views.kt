@@ -16,6 +16,15 @@ fun View.gone() {
     visibility = View.GONE
 }
 
+fun View.visibilityBy(isVisible: () -> Boolean) = if (isVisible()) visible() else gone()
+
+fun List<View>.visibilityBy(isVisible: () -> Boolean) = forEach { it.visibilityBy(isVisible) }
+
+/**
+ * The view with that id inside view, typed as the caller needs.
+ */
+fun <T : View> Int.on(view: View): T = view.findViewById(this)!!
+
 /**
  * A click listener that ignores the taps that come within a second of the last one it took.
  */

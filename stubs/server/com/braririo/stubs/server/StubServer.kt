@@ -29,6 +29,10 @@ class StubServer {
         .apply { put("android_public_key", Base64.getEncoder().encodeToString(keyPair.public.encoded)) }
     val users: MutableList<JsonObject> = seed.getAsJsonArray("users").map { it.asJsonObject }.toMutableList()
     private val sessions = mutableMapOf<String, String>()
+    /** Avatar pictures by user id. */
+    val avatars = mutableMapOf<String, ByteArray>()
+    /** Push tokens the app registered. */
+    val pushTokens = mutableSetOf<String>()
     private val refreshTokens = mutableMapOf<String, String>()
 
     /** Each answered request as "METHOD /path -> status". */
@@ -68,11 +72,15 @@ class StubServer {
             "POST /login/login/social" -> loginSocial(body!!)
             "POST /login/register" -> register(body!!)
             "GET /login/profile" -> sessionUser(request)?.let { json(200, profile(it)) } ?: unauthorized()
+            "PUT /user/avatar" -> sessionUser(request)?.let { updateAvatar(it, body!!) } ?: unauthorized()
+            "POST /push/tokens" -> MockResponse().setResponseCode(204).also { pushTokens += body!!.text("token").orEmpty() }
             "POST /login/tracking", "POST /analytics/user-performance" -> {
                 reports += body!!.apply { addProperty("path", request.path) }
                 MockResponse().setResponseCode(204)
             }
-            else -> error(404, "not_found", "No such endpoint")
+            else -> request.path.orEmpty().takeIf { request.method == "DELETE" && it.startsWith("/push/tokens/") }
+                ?.let { MockResponse().setResponseCode(if (pushTokens.remove(it.substringAfterLast('/'))) 204 else 404) }
+                ?: error(404, "not_found", "No such endpoint")
         }
     }
 
@@ -107,6 +115,16 @@ class StubServer {
             addProperty("walletCurrency", "EUR")
         })
         return json(200, JsonObject().apply { addProperty("id", user.text("id")) })
+    }
+
+    /**
+     * Keeps the picture the app sent (Base64 JPEG) as the user's avatar, on the CDN's path; none removes it.
+     */
+    private fun updateAvatar(user: JsonObject, body: JsonObject): MockResponse {
+        val picture = body.text("avatar")
+        if (picture == null) avatars.remove(user.text("id")) else avatars[user.text("id")!!] = Base64.getDecoder().decode(picture)
+        user.addProperty("avatar", picture?.let { "avatars/${user.text("id")}.jpg" }.orEmpty())
+        return MockResponse().setResponseCode(204)
     }
 
     private fun newUser(user: JsonObject) = user.apply {

@@ -4,6 +4,8 @@ import android.app.Application
 import com.braririo.app.BuildConfig
 import com.braririo.core_base.commons.NewCoreManager
 import com.braririo.core_base.commons.analytics.customAnalytics.CoreCustomAnalytics
+import com.braririo.kosmo.Kosmo
+import com.braririo.newApp.presentation.navigator.AppNavigator
 import com.braririo.old_core.app.CoreManager
 import com.braririo.trackErrors.logger.Logger
 import com.google.firebase.FirebaseApp
@@ -20,9 +22,13 @@ class CityGuidesApplication : Hilt_CityGuidesApplication() {
     @Inject
     lateinit var analytics: CoreCustomAnalytics
 
+    @Inject
+    lateinit var oldAppNavigator: AppNavigator
+
     override fun onCreate() {
         FirebaseApp.initializeApp(this)
-        CoreManager.init(this)
+        CoreManager.init(this, BuildConfig.DEBUG)
+        Kosmo.init(this)
         super.onCreate()
         logger.setup(BuildConfig.DEBUG)
         appLogger = logger

@@ -1,5 +1,6 @@
 package com.braririo.core_base.commons
 
+import com.braririo.core_base.commons.analytics.customAnalytics.CoreCustomAnalytics
 import com.braririo.trackErrors.logger.Logger
 
 /**
@@ -10,3 +11,6 @@ import com.braririo.trackErrors.logger.Logger
 lateinit var logger: Logger
 
 fun getLogger(): Logger = logger
+
+val analytics: CoreCustomAnalytics
+    get() = NewCoreManager.analytics

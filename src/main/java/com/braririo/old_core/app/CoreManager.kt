@@ -2,7 +2,10 @@ package com.braririo.old_core.app
 
 import android.content.Context
 import com.braririo.core_base.commons.lang.LanguageUtils
+import com.braririo.old_core.app.commons.cookies.CookiesManager
+import com.braririo.old_core.app.commons.executors.CoreAppExecutors
 import com.braririo.old_core.app.data.sharedPreferences.CoreSharedPreferences
+import com.braririo.old_core.app.presentation.navigators.OldCoreNavigator
 import com.google.gson.Gson
 
 /**
@@ -12,13 +15,23 @@ object CoreManager {
 
     private lateinit var context: Context
 
-    fun init(context: Context) {
+    var debug: Boolean = false
+        private set
+
+    fun init(context: Context, debug: Boolean) {
         this.context = context.applicationContext
+        this.debug = debug
     }
 
     val oldSharedPreferences by lazy { CoreSharedPreferences(context) }
 
-    val languageUtils = LanguageUtils()
+    val languageUtils by lazy { LanguageUtils(context) }
+
+    val executors = CoreAppExecutors()
+
+    val navigator = OldCoreNavigator()
+
+    val cookiesManager = CookiesManager()
 
     private val gson = Gson()
 

@@ -1,19 +1,40 @@
 package com.braririo.core_base.commons.lang;
 
-import java.util.Arrays;
-import java.util.List;
+import android.content.Context;
+import android.content.SharedPreferences;
+
 import java.util.Locale;
 
 /**
- * The language the app shows: the device's when the app has it, English otherwise.
+ * The language the app shows: the one the user picked, else the device's when the app has it, else English.
  */
 public class LanguageUtils {
 
-    private static final String DEFAULT_LANGUAGE = "en";
-    private static final List<String> LANGUAGES = Arrays.asList("en", "es", "fr", "it", "pt");
+    private static final String PREFERENCES_NAME = "language_preferences";
+    private static final String KEY_LOCALE = "custom_locale";
+
+    private final SharedPreferences preferences;
+
+    public LanguageUtils(Context context) {
+        preferences = context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
+    }
 
     public String getCurrentLanguage() {
-        String language = Locale.getDefault().getLanguage();
-        return LANGUAGES.contains(language) ? language : DEFAULT_LANGUAGE;
+        return getCustomLocale().getLocale().getLanguage();
+    }
+
+    public CustomLocale getCustomLocale() {
+        String picked = preferences.getString(KEY_LOCALE, null);
+        String language = picked != null ? picked : Locale.getDefault().getLanguage();
+        for (CustomLocale locale : CustomLocale.values()) {
+            if (locale.getLocale().getLanguage().equals(language)) {
+                return locale;
+            }
+        }
+        return CustomLocale.LOCALE_ENGLISH;
+    }
+
+    public void setCustomLocale(CustomLocale locale) {
+        preferences.edit().putString(KEY_LOCALE, locale.getLocale().getLanguage()).apply();
     }
 }

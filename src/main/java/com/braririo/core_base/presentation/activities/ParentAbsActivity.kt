@@ -61,6 +61,6 @@ abstract class ParentAbsActivity : AppCompatActivity() {
     }
 
     override fun getApplicationContext(): Context {
-        return localeHelper.getApplicationContext(super.getApplicationContext())
+        return localeHelper.getApplicationContext(super.getApplicationContext()) ?: super.getApplicationContext()
     }
 }

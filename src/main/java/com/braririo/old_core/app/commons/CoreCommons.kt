@@ -2,6 +2,7 @@ package com.braririo.old_core.app.commons
 
 import com.braririo.core_base.commons.date.CoreDateUtils
 import com.braririo.core_base.commons.date.CoreDateUtilsImpl
+import com.braririo.core_base.commons.lang.LanguageUtils
 import com.braririo.old_core.app.CoreManager
 import com.braririo.old_core.app.data.sharedPreferences.CoreSharedPreferences
 import com.braririo.old_core.app.presentation.navigators.OldCoreNavigator
@@ -9,6 +10,13 @@ import com.braririo.old_core.app.presentation.navigators.OldCoreNavigator
 val coreSharedPreferences: CoreSharedPreferences
     get() = CoreManager.oldSharedPreferences
 
+val coreSharedManager: CoreSharedPreferences
+    get() = CoreManager.oldSharedPreferences
+
+val coreLanguageUtils: LanguageUtils
+    get() = CoreManager.languageUtils
+
 val coreDateUtils: CoreDateUtils = CoreDateUtilsImpl()
 
-val oldCoreNewNavigator = OldCoreNavigator()
+val oldCoreNewNavigator: OldCoreNavigator
+    get() = CoreManager.navigator

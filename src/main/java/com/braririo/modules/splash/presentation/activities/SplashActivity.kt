@@ -10,13 +10,14 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.braririo.app.R
 import com.braririo.commons.domain.models.BraririoResponse
+import com.braririo.modules.main.presentation.activities.HomeActivity
 import com.braririo.modules.splash.presentation.viewModels.SplashViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 /**
  * Runs the start-up steps: the device's session (a stored one refreshed, or an anonymous login), Optimizely
- * and the start report.
+ * and the start report; then opens the home.
  */
 @AndroidEntryPoint(AppCompatActivity::class)
 class SplashActivity : Hilt_SplashActivity() {
@@ -36,7 +37,14 @@ class SplashActivity : Hilt_SplashActivity() {
         }
     }
 
+    /**
+     * With a session the app goes on to its home.
+     */
     private fun onLoginData(response: BraririoResponse<*>) {
+        if (response is BraririoResponse.Success) {
+            startActivity(HomeActivity.getCallingIntent(this))
+            return finish()
+        }
         findViewById<TextView>(R.id.tvSplashError)!!.apply {
             visibility = if (response is BraririoResponse.Failure) View.VISIBLE else View.GONE
             text = (response as? BraririoResponse.Failure)?.braririoErrorData?.message

@@ -40,6 +40,7 @@ import com.braririo.modules.user.domain.AuthViewModel
 import com.braririo.newApp.presentation.navigator.AppNavigator
 import com.braririo.oldCore.R as OldCoreR
 import com.braririo.old_core.app.CoreManager
+import com.braririo.old_core.app.presentation.BaseFragment
 import com.braririo.old_core.app.presentation.dialogs.LogOutDialog
 import com.braririo.old_core.app.presentation.image.CoreImageToolsImpl
 import com.braririo.old_core.app.presentation.image.CustomRequestOptions
@@ -54,7 +55,7 @@ import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode
 import org.jetbrains.anko.sdk27.coroutines.onClick
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AccountFragment : Hilt_AccountFragment(), CommonProfileImpl {
     /**
      * Resolved on first access through requireView(), so it must not be read before the view
@@ -137,7 +138,7 @@ class AccountFragment : Hilt_AccountFragment(), CommonProfileImpl {
             getUrlUtils().getUrlAppStore(requireContext()),
             getUrlUtils().buildHomeDynamicLink(),
             "5.3.5-build.1359",
-            showCurrentCurrencies = {
+            currencyChange = {
                 if (currencyDialog.isNull()) {
                     // Created once and reused on later taps. A chosen code updates the currency
                     // label.
@@ -149,13 +150,13 @@ class AccountFragment : Hilt_AccountFragment(), CommonProfileImpl {
                 }
                 currencyDialog!!.show()
             },
-            false,
-            { isDebug() },
-            showRateMeIfRateMeRequirementsAreAccomplished = {
+            true,
+            { navigator.navigateChangeLanguage(baseActivity) },
+            onClickRatingUsAppStoreCallback = {
                 (baseActivity as HomeActivity).showRateMe()
             },
-            showHelpWebView = { navigator.navigateHelpWeb(this) },
-            showCookiePreferences = { CoreManager.cookiesManager.showCookiesPreferences((baseActivity)) }
+            onClickHelp = { navigator.navigateHelpWeb(this) },
+            onCookiesClick = { CoreManager.cookiesManager.showCookiesPreferences((baseActivity)) }
         )
         // These three must be bound before the init calls below. initMyProfile and
         // updateTopUserContainer read containerMyProfile.
@@ -246,8 +247,8 @@ class AccountFragment : Hilt_AccountFragment(), CommonProfileImpl {
         DefaultTwoButtonsDialog(
             context = requireContext(),
             title = getString(R.string.delete_profile_picture),
-            message = getString(R.string.DELETE_AVATAR_CONFIRMATION),
-            confirmAction = {
+            description = getString(R.string.DELETE_AVATAR_CONFIRMATION),
+            onClickAccept = {
                 authViewModel.deleteAvatar(avatarRequest)
             }
         ).show()

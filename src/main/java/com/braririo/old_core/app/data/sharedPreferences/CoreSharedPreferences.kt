@@ -15,8 +15,19 @@ class CoreSharedPreferences(context: Context) {
     val pushToken: String
         get() = preferences.getString(KEY_PUSH_TOKEN, null).orEmpty()
 
+    /**
+     * The app language that went with the last push token sent.
+     */
+    val langApp: String
+        get() = preferences.getString(KEY_LANG_APP, null).orEmpty()
+
+    fun savePushToken(token: String) = preferences.edit().putString(KEY_PUSH_TOKEN, token).apply()
+
+    fun saveLangApp(language: String) = preferences.edit().putString(KEY_LANG_APP, language).apply()
+
     companion object {
         private const val PREFERENCES_NAME = "core_preferences"
         private const val KEY_PUSH_TOKEN = "push_token"
+        private const val KEY_LANG_APP = "lang_app"
     }
 }

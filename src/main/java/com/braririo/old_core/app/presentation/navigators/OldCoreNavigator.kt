@@ -1,19 +1,33 @@
 package com.braririo.old_core.app.presentation.navigators
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import com.braririo.oldCore.R
+import com.braririo.core_base.commons.analytics.OldParams
 import com.braririo.kosmo.string
+import com.braririo.oldCore.R
 
 /**
- * Screens that the old core opens; the legal texts open in the browser.
+ * Screens that the old core opens; web pages open in the browser.
  */
 class OldCoreNavigator {
 
     fun navigateToGeneralConditions(context: Context) = openWeb(context, context.string(R.string.url_terms))
 
     fun navigateToPrivacyPolicy(context: Context) = openWeb(context, context.string(R.string.url_privacy_policy))
+
+    fun navigateToGiftWebView(activity: Activity) = openWeb(activity, activity.string(R.string.url_gift))
+
+    fun navigateToDefaultWeb(activity: Activity, url: String, title: String) = openWeb(activity, url)
+
+    fun shareUrl(activity: Activity, url: String, title: String, contentType: OldParams.Share.ContentType) =
+        activity.startActivity(
+            Intent.createChooser(
+                Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, url)
+                    .putExtra(Intent.EXTRA_SUBJECT, title), title
+            )
+        )
 
     private fun openWeb(context: Context, url: String) =
         context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))

@@ -26,6 +26,13 @@ class UserManager(private val refreshUserUseCase: RefreshUserUseCase) {
         }
     }
 
+    /**
+     * Nobody is logged in any more.
+     */
+    fun clearUser() {
+        _userState.value = UserState.Nothing
+    }
+
     sealed class UserState {
         data object Nothing : UserState()
         data class Success(val userModel: CoreUserModel) : UserState()

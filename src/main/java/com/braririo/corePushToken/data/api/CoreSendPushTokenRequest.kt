@@ -1,0 +1,3 @@
+package com.braririo.corePushToken.data.api
+
+data class CoreSendPushTokenRequest(val token: String)

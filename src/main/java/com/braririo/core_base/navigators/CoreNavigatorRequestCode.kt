@@ -1,0 +1,14 @@
+package com.braririo.core_base.navigators
+
+/**
+ * Request codes of the screens that answer with a result.
+ */
+enum class CoreNavigatorRequestCode(val value: Int) {
+    ACCOUNT_FROM_INIT(100),
+    ACCOUNT_FROM_MY_BOOKINGS(101),
+    LOGIN(102),
+    MY_PROFILE(103),
+    FROM_PROFILE_TO_LOGIN(104),
+    UPDATE_AVATAR_FROM_CAMERA(105),
+    UPDATE_AVATAR_FROM_GALLERY(106)
+}

@@ -1,0 +1,7 @@
+package com.braririo.old_core.modules.version_checker.domain.models
+
+enum class VersionCheckerType {
+    FORCE_UPDATE,
+    ASK_UPDATE,
+    NOTHING
+}

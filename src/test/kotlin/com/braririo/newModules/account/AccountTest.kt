@@ -1,0 +1,151 @@
+package com.braririo.newModules.account
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.view.View
+import android.widget.TextView
+import com.braririo.app.R
+import com.braririo.core_base.currency.manager.CurrencyManager
+import com.braririo.core_base.navigators.CoreNavigatorRequestCode
+import com.braririo.coreUser.modules.login.presentation.activities.LoginActivity
+import com.braririo.modules.change_language.presentation.ChangeLanguageActivity
+import androidx.lifecycle.ViewModelProvider
+import com.braririo.modules.main.presentation.activities.HomeActivity
+import com.braririo.modules.user.domain.AuthViewModel
+import com.braririo.newModules.account.presentation.fragments.AccountFragment
+import com.braririo.old_core.app.commons.coreLanguageUtils
+import com.braririo.testing.AppTest
+import java.util.Locale
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class AccountTest : AppTest() {
+
+    private lateinit var home: ActivityController<HomeActivity>
+
+    /** Starts the app, which goes on from the splash to its home. */
+    private fun openHome(): HomeActivity {
+        val splash = startApp()
+        waitUntil { shadowOf(splash).peekNextStartedActivity() != null }
+        val intent = shadowOf(splash).nextStartedActivity
+        assertEquals(HomeActivity::class.java.name, intent.component!!.className)
+        home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup()
+        return home.get()
+    }
+
+    private fun HomeActivity.view(id: Int): View = findViewById<View>(id)!!
+
+    private fun HomeActivity.text(id: Int) = (view(id) as TextView).text.toString()
+
+    private fun HomeActivity.loggedIn() = view(R.id.topUserLayoutLoggedIn).visibility == View.VISIBLE
+
+    /** Logs in from the account section, as the user does, and comes back to it. */
+    private fun HomeActivity.logIn() {
+        view(R.id.containerMyProfile).performClick()
+        val intent = shadowOf(this).nextStartedActivityForResult.intent
+        home.pause().stop()
+        val login = Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get()
+        login.binding.edtEmail.inputEditText.setText("ana.popescu@mail.example")
+        login.binding.edtPassword.inputEditText.setText("Bucharest2024")
+        login.binding.btnLogin.performClick()
+        waitUntil { login.isFinishing }
+        home.restart().start().resume()
+        waitUntil { loggedIn() && text(R.id.tvProfileName) == "Ana" }
+    }
+
+    private fun acceptDialog() {
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<View>(com.braririo.coreBase.R.id.btnAccept)!!.performClick()
+    }
+
+    @Test
+    fun homeOpensOnTheAnonymousAccountAndShowsTheUserOnceLoggedIn() {
+        val home = openHome()
+        waitUntil { home.view(R.id.topUserLayoutLoggedOut).visibility == View.VISIBLE }
+        assertFalse(home.loggedIn())
+        assertTrue(home.supportFragmentManager.findFragmentById(R.id.homeContainer) is AccountFragment)
+
+        home.logIn()
+        assertEquals(View.GONE, home.view(R.id.containerMyProfile).visibility)
+    }
+
+    @Test
+    fun logOutReturnsToTheAnonymousStateAndForgetsTheUser() {
+        val home = openHome()
+        home.logIn()
+
+        home.view(R.id.containerLogOut).performClick()
+        acceptDialog()
+        waitUntil { !home.loggedIn() }
+        assertNull(storedUserEmail())
+    }
+
+    @Test
+    fun avatarIsChangedAndDeletedOnTheServer() {
+        val home = openHome()
+        home.logIn()
+        val account = home.supportFragmentManager.findFragmentById(R.id.homeContainer) as AccountFragment
+
+        val photo = Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888))
+        account.onActivityResult(CoreNavigatorRequestCode.UPDATE_AVATAR_FROM_CAMERA.value, Activity.RESULT_OK, photo)
+        val viewModel = ViewModelProvider(account)[AuthViewModel::class.java]
+        waitUntil { viewModel.avatarState.value is AuthViewModel.AvatarState.Updated }
+        assertTrue(server.avatars.containsKey("1001") && server.user("ana.popescu@mail.example")!!["avatar"].asString.isNotEmpty())
+
+        home.view(R.id.containerEditAvatar).performClick()
+        assertEquals(View.VISIBLE, ShadowDialog.getLatestDialog().findViewById<View>(com.braririo.oldCore.R.id.btnDeletePicture)!!.visibility)
+        ShadowDialog.getLatestDialog().findViewById<View>(com.braririo.oldCore.R.id.btnDeletePicture)!!.performClick()
+        acceptDialog()
+        waitUntil { server.avatars.isEmpty() && server.user("ana.popescu@mail.example")!!["avatar"].asString.isEmpty() }
+    }
+
+    @Test
+    fun chosenCurrencyIsKeptAndShown() {
+        val home = openHome()
+        home.view(com.braririo.oldCore.R.id.containerCurrency).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<View>(com.braririo.oldCore.R.id.radioCurrencyDollar)!!.performClick()
+        dialog.findViewById<View>(com.braririo.oldCore.R.id.btnAccept)!!.performClick()
+        waitUntil { home.text(com.braririo.oldCore.R.id.tvCurrentCurrency) == "USD" }
+        assertEquals("USD", CurrencyManager(context).currentCurrencyCode.value)
+    }
+
+    @Test
+    fun chosenLanguageIsAppliedAndTheAppStartsAgainOnItsHome() {
+        val home = openHome()
+        home.view(com.braririo.oldCore.R.id.containerLanguage).performClick()
+        val intent = shadowOf(home).nextStartedActivity
+        assertEquals(ChangeLanguageActivity::class.java.name, intent.component!!.className)
+
+        val changeLanguage = Robolectric.buildActivity(ChangeLanguageActivity::class.java, intent).setup().get()
+        changeLanguage.findViewById<View>(com.braririo.oldCore.R.id.radioLanguageSpanish)!!.performClick()
+        changeLanguage.findViewById<View>(com.braririo.oldCore.R.id.btnSave)!!.performClick()
+        waitUntil { shadowOf(changeLanguage).peekNextStartedActivity() != null }
+
+        assertEquals(HomeActivity::class.java.name, shadowOf(changeLanguage).nextStartedActivity.component!!.className)
+        assertEquals("es", Locale.getDefault().language)
+        waitUntil { coreLanguageUtils.getCurrentLanguage() == "es" }
+    }
+
+    @Test
+    fun forcedUpdateInRemoteConfigShowsTheForceUpdateDialog() {
+        server.remoteConfig["new_android_braririo_version_update"] = """{"minForceVersionCode":99999}"""
+        openHome()
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals(context.getString(R.string.dialog_update_title),
+            dialog.findViewById<TextView>(com.braririo.coreBase.R.id.tvTitleDialog)!!.text.toString())
+        assertFalse(shadowOf(dialog).isCancelable)
+    }
+}
