@@ -85,7 +85,7 @@ project.artifacts.each { a ->
 def manifest = new File(basedir, 'src/main/AndroidManifest.xml')
 def genR = new File(target, 'generated-sources/r'); genR.deleteDir(); genR.mkdirs()
 def apk = new File(target, 'resources.ap_')
-def assets = new File(target, 'merged-assets'); assets.mkdirs()
+def assets = new File(basedir, 'src/main/assets'); assets.mkdirs()   // the app's assets (library assets are not merged)
 // the app's R package differs from its application id; the modules below share the app's own resources
 def appPkg = 'com.braririo.app'
 def modulePkgs = ['com.braririo.coreBase', 'com.braririo.oldCore', 'com.braririo.activities', 'com.braririo.coreUser']

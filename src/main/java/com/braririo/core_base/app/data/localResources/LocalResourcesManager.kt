@@ -1,10 +1,11 @@
 package com.braririo.core_base.app.data.localResources
 
+import com.braririo.kosmo.Kosmo
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Files that ship with the app (Java resources), read as text.
+ * Files that ship with the app (its assets), read as text.
  */
 interface LocalResourcesManager {
 
@@ -14,13 +15,8 @@ interface LocalResourcesManager {
      * Sends the file's text and ends the flow; a missing file ends it with an error.
      */
     fun ProducerScope<String>.readJsonFromFile(path: String, filename: String) {
-        val resource = "$path/$filename"
-        val stream = LocalResourcesManager::class.java.classLoader?.getResourceAsStream(resource)
-        if (stream == null) {
-            close(IllegalArgumentException("No local resource $resource"))
-            return
-        }
-        trySend(stream.bufferedReader().use { it.readText() })
-        close()
+        runCatching { Kosmo.context.assets.open("$path/$filename").bufferedReader().use { it.readText() } }
+            .onSuccess { trySend(it) }
+            .also { close(it.exceptionOrNull()) }
     }
 }
