@@ -2,7 +2,7 @@ package com.braririo.login.di
 
 import android.content.Context
 import com.braririo.commons.R
-import com.braririo.commons.data.extensions.apiEndpoint
+import com.braririo.commons.data.extensions.apiRetrofit
 import com.braririo.commons.data.models.responses.mappers.BraririoErrorResponseParse
 import com.braririo.commons.di.RetrofitModule
 import com.braririo.commons.domain.mappers.BraririoMapper
@@ -41,7 +41,6 @@ import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
-import retrofit2.converter.moshi.MoshiConverterFactory
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -57,11 +56,7 @@ object LoginModule {
         @ApplicationContext context: Context,
         @Named(RetrofitModule.WITH_AUTH) okHttpClient: OkHttpClient,
         moshi: Moshi
-    ): Retrofit = Retrofit.Builder()
-        .baseUrl(context.apiEndpoint(R.string.endpoint_module_login))
-        .client(okHttpClient)
-        .addConverterFactory(MoshiConverterFactory.create(moshi))
-        .build()
+    ): Retrofit = context.apiRetrofit(R.string.endpoint_module_login, okHttpClient, moshi)
 
     @Provides
     @Singleton

@@ -2,7 +2,7 @@ package com.braririo.corePushToken.data.di
 
 import android.content.Context
 import com.braririo.app.R
-import com.braririo.commons.data.extensions.apiEndpoint
+import com.braririo.commons.data.extensions.apiRetrofit
 import com.braririo.commons.di.RetrofitModule
 import com.braririo.corePushToken.data.api.FirebaseTokenApi
 import com.braririo.corePushToken.data.api.PushTokenApi
@@ -18,8 +18,6 @@ import dagger.hilt.components.SingletonComponent
 import javax.inject.Named
 import javax.inject.Singleton
 import okhttp3.OkHttpClient
-import retrofit2.Retrofit
-import retrofit2.converter.moshi.MoshiConverterFactory
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -31,11 +29,7 @@ object PushTokenModule {
         @ApplicationContext context: Context,
         @Named(RetrofitModule.WITH_AUTH) okHttpClient: OkHttpClient,
         moshi: Moshi
-    ): PushTokenApi = Retrofit.Builder()
-        .baseUrl(context.apiEndpoint(R.string.endpoint_module_push))
-        .client(okHttpClient)
-        .addConverterFactory(MoshiConverterFactory.create(moshi))
-        .build()
+    ): PushTokenApi = context.apiRetrofit(R.string.endpoint_module_push, okHttpClient, moshi)
         .create(PushTokenApi::class.java)
 
     @Provides

@@ -2,7 +2,7 @@ package com.braririo.coreAnalytics.userPerformance.data.di
 
 import android.content.Context
 import com.braririo.app.R
-import com.braririo.commons.data.extensions.apiEndpoint
+import com.braririo.commons.data.extensions.apiRetrofit
 import com.braririo.commons.di.RetrofitModule
 import com.braririo.coreAnalytics.userPerformance.data.api.CoreUserPerformanceAnalyticsApi
 import com.braririo.coreAnalytics.userPerformance.data.repositories.CoreUserPerformanceAnalyticsRepository
@@ -15,8 +15,6 @@ import dagger.hilt.components.SingletonComponent
 import javax.inject.Named
 import javax.inject.Singleton
 import okhttp3.OkHttpClient
-import retrofit2.Retrofit
-import retrofit2.converter.moshi.MoshiConverterFactory
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -28,11 +26,7 @@ class CoreUserPerformanceAnalyticsModule {
         @ApplicationContext context: Context,
         @Named(RetrofitModule.WITH_AUTH) okHttpClient: OkHttpClient,
         moshi: Moshi
-    ): CoreUserPerformanceAnalyticsApi = Retrofit.Builder()
-        .baseUrl(context.apiEndpoint(R.string.endpoint_module_analytics))
-        .client(okHttpClient)
-        .addConverterFactory(MoshiConverterFactory.create(moshi))
-        .build()
+    ): CoreUserPerformanceAnalyticsApi = context.apiRetrofit(R.string.endpoint_module_analytics, okHttpClient, moshi)
         .create(CoreUserPerformanceAnalyticsApi::class.java)
 
     @Provides

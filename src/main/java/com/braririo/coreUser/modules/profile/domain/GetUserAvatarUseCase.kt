@@ -9,8 +9,12 @@ import javax.inject.Inject
  */
 class GetUserAvatarUseCase @Inject constructor(private val newUserProfileRepository: NewUserProfileRepository) {
 
-    fun getAvatarUrl(id: String): String =
-        id.toIntOrNull()?.let(newUserProfileRepository::getAvatarPath)?.takeIf { it.isNotBlank() }
-            ?.let { path -> if (path.contains("://")) path else BuildConfig.URL_CDN + path.trimStart('/') }
-            .orEmpty()
+    fun getAvatarUrl(id: String): String = cdnUrl(id.toIntOrNull()?.let(newUserProfileRepository::getAvatarPath).orEmpty())
+
+    companion object {
+        /**
+         * A path on the CDN as a full URL; an empty path or a full URL stays as it is.
+         */
+        fun cdnUrl(path: String) = if (path.isBlank() || path.contains("://")) path else BuildConfig.URL_CDN + path.trimStart('/')
+    }
 }

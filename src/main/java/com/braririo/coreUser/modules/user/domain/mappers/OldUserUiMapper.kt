@@ -1,6 +1,6 @@
 package com.braririo.coreUser.modules.user.domain.mappers
 
-import com.braririo.app.BuildConfig
+import com.braririo.coreUser.modules.profile.domain.GetUserAvatarUseCase
 import com.braririo.old_core.modules.user.data.models.CoreUserModel
 import javax.inject.Inject
 
@@ -9,8 +9,5 @@ import javax.inject.Inject
  */
 class OldUserUiMapper @Inject constructor() {
 
-    fun map(userModel: CoreUserModel): CoreUserModel = userModel.copy(
-        avatarUrl = userModel.avatarUrl.takeIf { it.isEmpty() || it.contains("://") }
-            ?: (BuildConfig.URL_CDN + userModel.avatarUrl.trimStart('/'))
-    )
+    fun map(userModel: CoreUserModel): CoreUserModel = userModel.copy(avatarUrl = GetUserAvatarUseCase.cdnUrl(userModel.avatarUrl))
 }

@@ -2,7 +2,7 @@ package com.braririo.old_core.modules.user.data.di
 
 import android.content.Context
 import com.braririo.app.R
-import com.braririo.commons.data.extensions.apiEndpoint
+import com.braririo.commons.data.extensions.apiRetrofit
 import com.braririo.commons.di.RetrofitModule
 import com.braririo.commons.domain.repositories.DatastorePreferencesRepository
 import com.braririo.old_core.modules.user.data.OldCoreUserRepository
@@ -17,8 +17,6 @@ import dagger.hilt.components.SingletonComponent
 import javax.inject.Named
 import javax.inject.Singleton
 import okhttp3.OkHttpClient
-import retrofit2.Retrofit
-import retrofit2.converter.moshi.MoshiConverterFactory
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -30,11 +28,7 @@ object CoreUserDataModule {
         @ApplicationContext context: Context,
         @Named(RetrofitModule.WITH_AUTH) okHttpClient: OkHttpClient,
         moshi: Moshi
-    ): CoreUserApi = Retrofit.Builder()
-        .baseUrl(context.apiEndpoint(R.string.endpoint_module_user))
-        .client(okHttpClient)
-        .addConverterFactory(MoshiConverterFactory.create(moshi))
-        .build()
+    ): CoreUserApi = context.apiRetrofit(R.string.endpoint_module_user, okHttpClient, moshi)
         .create(CoreUserApi::class.java)
 
     @Provides
