@@ -22,7 +22,6 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.take
 
 /**
  * The account of the logged-in user: its profile and its avatar.
@@ -58,11 +57,10 @@ open class AccountViewModel @Inject constructor(
 
     protected suspend fun loadProfile() {
         _user.value = newUserManager.getUser().first()?.let { CoreResource.success(it) }
-        val profile = (newUserRepository.getProfile().first() as? DataResource.Success)?.data
+        val profile = newUserRepository.getProfile().first()
         var avatarUrl = ""
-        newUserRepository.getProfile().take(1)
-            .collect(AvatarUrlFlowCollector<Any>(FlowCollector { avatarUrl = it }, getUserAvatarUseCase))
-        _profileState.value = ProfileState(profile?.copy(avatar = avatarUrl))
+        AvatarUrlFlowCollector<Any>(FlowCollector { avatarUrl = it }, getUserAvatarUseCase).emit(profile)
+        _profileState.value = ProfileState((profile as? DataResource.Success)?.data?.copy(avatar = avatarUrl))
     }
 
     fun updateAvatar(bitmap: Bitmap) = launchIO {
