@@ -148,4 +148,15 @@ class AccountTest : AppTest() {
             dialog.findViewById<TextView>(com.braririo.coreBase.R.id.tvTitleDialog)!!.text.toString())
         assertFalse(shadowOf(dialog).isCancelable)
     }
+
+    @Test
+    fun recommendedVersionAsksToUpdate() {
+        server.remoteConfig["new_android_braririo_version_update"] = """{"recommendedVersionCode":99999}"""
+        openHome()
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals(context.getString(R.string.dialog_ask_update_description),
+            dialog.findViewById<TextView>(com.braririo.coreBase.R.id.tvDescriptionDialog)!!.text.toString())
+        assertTrue(dialog.findViewById<View>(com.braririo.coreBase.R.id.btnCancel) != null)
+    }
 }
