@@ -2,16 +2,24 @@ package com.braririo.testing
 
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
+import android.view.View
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
+import com.braririo.app.R
 import com.braririo.commons.data.extensions.API_URL_PROPERTY
 import com.braririo.commons.domain.models.BraririoResponse
+import com.braririo.coreUser.modules.login.presentation.activities.LoginActivity
+import com.braririo.modules.main.presentation.activities.HomeActivity
 import com.braririo.modules.splash.presentation.activities.SplashActivity
 import com.braririo.modules.splash.presentation.viewModels.SplashViewModel
 import com.braririo.stubs.server.StubServer
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -47,6 +55,38 @@ abstract class AppTest {
         val viewModel = ViewModelProvider(splash)[SplashViewModel::class.java]
         waitUntil { viewModel.loginDataResponse.value is BraririoResponse.Success }
         return splash
+    }
+
+    protected lateinit var home: ActivityController<HomeActivity>
+
+    /** Starts the app, which goes on from the splash to its home. */
+    protected fun openHome(): HomeActivity {
+        val splash = startApp()
+        waitUntil { shadowOf(splash).peekNextStartedActivity() != null }
+        val intent = shadowOf(splash).nextStartedActivity
+        assertEquals(HomeActivity::class.java.name, intent.component!!.className)
+        home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup()
+        return home.get()
+    }
+
+    protected fun HomeActivity.view(id: Int): View = findViewById<View>(id)!!
+
+    protected fun HomeActivity.text(id: Int) = (view(id) as TextView).text.toString()
+
+    protected fun HomeActivity.loggedIn() = view(R.id.topUserLayoutLoggedIn).visibility == View.VISIBLE
+
+    /** Logs in from the account section, as the user does, and comes back to it. */
+    protected fun HomeActivity.logIn() {
+        view(R.id.containerMyProfile).performClick()
+        val intent = shadowOf(this).nextStartedActivityForResult.intent
+        home.pause().stop()
+        val login = Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get()
+        login.binding.edtEmail.inputEditText.setText("ana.popescu@mail.example")
+        login.binding.edtPassword.inputEditText.setText("Bucharest2024")
+        login.binding.btnLogin.performClick()
+        waitUntil { login.isFinishing }
+        home.restart().start().resume()
+        waitUntil { loggedIn() && text(R.id.tvProfileName) == "Ana" }
     }
 
     /** The e-mail of the user that the app's database keeps, if any. */

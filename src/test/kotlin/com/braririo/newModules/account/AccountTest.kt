@@ -8,7 +8,6 @@ import android.widget.TextView
 import com.braririo.app.R
 import com.braririo.core_base.currency.manager.CurrencyManager
 import com.braririo.core_base.navigators.CoreNavigatorRequestCode
-import com.braririo.coreUser.modules.login.presentation.activities.LoginActivity
 import com.braririo.modules.change_language.presentation.ChangeLanguageActivity
 import androidx.lifecycle.ViewModelProvider
 import com.braririo.modules.main.presentation.activities.HomeActivity
@@ -26,43 +25,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class AccountTest : AppTest() {
-
-    private lateinit var home: ActivityController<HomeActivity>
-
-    /** Starts the app, which goes on from the splash to its home. */
-    private fun openHome(): HomeActivity {
-        val splash = startApp()
-        waitUntil { shadowOf(splash).peekNextStartedActivity() != null }
-        val intent = shadowOf(splash).nextStartedActivity
-        assertEquals(HomeActivity::class.java.name, intent.component!!.className)
-        home = Robolectric.buildActivity(HomeActivity::class.java, intent).setup()
-        return home.get()
-    }
-
-    private fun HomeActivity.view(id: Int): View = findViewById<View>(id)!!
-
-    private fun HomeActivity.text(id: Int) = (view(id) as TextView).text.toString()
-
-    private fun HomeActivity.loggedIn() = view(R.id.topUserLayoutLoggedIn).visibility == View.VISIBLE
-
-    /** Logs in from the account section, as the user does, and comes back to it. */
-    private fun HomeActivity.logIn() {
-        view(R.id.containerMyProfile).performClick()
-        val intent = shadowOf(this).nextStartedActivityForResult.intent
-        home.pause().stop()
-        val login = Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get()
-        login.binding.edtEmail.inputEditText.setText("ana.popescu@mail.example")
-        login.binding.edtPassword.inputEditText.setText("Bucharest2024")
-        login.binding.btnLogin.performClick()
-        waitUntil { login.isFinishing }
-        home.restart().start().resume()
-        waitUntil { loggedIn() && text(R.id.tvProfileName) == "Ana" }
-    }
 
     private fun acceptDialog() {
         val dialog = ShadowDialog.getLatestDialog()
