@@ -1,5 +1,6 @@
 package com.braririo.kosmo
 
+import android.app.Activity
 import android.content.Context
 import android.os.SystemClock
 import android.text.Editable
@@ -44,6 +45,8 @@ private const val SAFE_CLICK_INTERVAL = 1000L
 fun View.hideKeyboard() {
     (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(windowToken, 0)
 }
+
+fun Activity.hideKeyboard() = window.decorView.hideKeyboard()
 
 @JvmName("hideKeyboardOf")
 fun hideKeyboard(view: View) = view.hideKeyboard()

@@ -73,6 +73,8 @@ class StubServer {
             "POST /login/register" -> register(body!!)
             "GET /login/profile" -> sessionUser(request)?.let { json(200, profile(it)) } ?: unauthorized()
             "PUT /user/avatar" -> sessionUser(request)?.let { updateAvatar(it, body!!) } ?: unauthorized()
+            "PUT /user/personal-data" -> sessionUser(request)?.let { editPersonalData(it, body!!) } ?: unauthorized()
+            "DELETE /user/account" -> sessionUser(request)?.let { deleteAccount(it, body!!) } ?: unauthorized()
             "POST /push/tokens" -> MockResponse().setResponseCode(204).also { pushTokens += body!!.text("token").orEmpty() }
             "POST /login/tracking", "POST /analytics/user-performance" -> {
                 reports += body!!.apply { addProperty("path", request.path) }
@@ -135,6 +137,33 @@ class StubServer {
     private fun refresh(body: JsonObject): MockResponse {
         val userId = refreshTokens.remove(body.text("refreshToken")) ?: return error(401, "invalid_refresh_token", "The session has expired")
         return json(200, openSession(users.first { it.text("id") == userId }))
+    }
+
+    /**
+     * Takes the changed personal data; a new password needs the current one, a new e-mail must be free.
+     */
+    private fun editPersonalData(user: JsonObject, body: JsonObject): MockResponse {
+        val newPassword = body.text("passwordNew")
+        if (newPassword != null && body.text("passwordOld") != user.text("password"))
+            return error(400, "invalid_password", "The current password is not right")
+        val email = body.text("emailNew").orEmpty()
+        if (user(email).let { it != null && it !== user }) return error(409, "email_already_registered", "The e-mail already has an account")
+        listOf("name", "surname", "prefix", "prefixCountry", "phone", "instagram", "city", "country", "birthday")
+            .forEach { user.add(it, body.get(it)) }
+        user.addProperty("email", email)
+        newPassword?.let { user.addProperty("password", it) }
+        return MockResponse().setResponseCode(204)
+    }
+
+    /**
+     * Deletes the account when the e-mail typed is the account's, and ends its sessions.
+     */
+    private fun deleteAccount(user: JsonObject, body: JsonObject): MockResponse {
+        if (!body.text("email").equals(user.text("email"), ignoreCase = true)) return error(400, "email_not_match", "The e-mail is not the account's")
+        users.remove(user)
+        sessions.values.removeAll { it == user.text("id") }
+        refreshTokens.values.removeAll { it == user.text("id") }
+        return MockResponse().setResponseCode(204)
     }
 
     private fun sessionUser(request: RecordedRequest): JsonObject? {

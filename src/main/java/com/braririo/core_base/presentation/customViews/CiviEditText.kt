@@ -66,6 +66,31 @@ class CiviEditText @JvmOverloads constructor(
         if (isValid) clearError() else setError(message)
     }
 
+    fun setText(text: String) = inputEditText.setText(text)
+
+    fun clearText() = inputEditText.setText("")
+
+    /**
+     * The field is not typed into: a tap on it runs the action (a picker or a dialog fills it).
+     */
+    fun setOnEditClickListener(action: () -> Unit) {
+        inputEditText.isFocusable = false
+        inputEditText.setOnClickListener { action() }
+    }
+
+    /**
+     * On each focus change the text is replaced by what the listener answers for (text, has focus).
+     */
+    fun onFocusChangeListener(listener: (String, Boolean) -> String) =
+        inputEditText.setOnFocusChangeListener { _, hasFocus -> listener(text, hasFocus).let { if (it != text) setText(it) } }
+
+    /**
+     * After each change the text is replaced by what overwrite answers for it, the cursor at its end.
+     */
+    fun setOverwrittenText(overwrite: (String) -> String) = inputEditText.doWhenTextChanged { text ->
+        overwrite(text).takeIf { it != text }?.let { setText(it); inputEditText.setSelection(it.length) }
+    }
+
     fun setError(message: String) {
         tvError.text = message
         tvError.visible()

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import com.braririo.app.R
 import com.braririo.core_base.modules.home.presentation.viewModels.CoreHomeViewModel
 import com.braririo.core_base.navigators.CoreNavigatorRequestCode
+import com.braririo.coreUser.modules.editPersonalData.presentation.CoreEditPersonalDataActivity
 import com.braririo.coreUser.modules.login.presentation.activities.LoginActivity
 import com.braririo.kosmo.string
 import com.braririo.modules.change_language.presentation.ChangeLanguageActivity
@@ -16,8 +17,8 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
- * Opens the app's screens. The screens for the personal and billing data, payment cards, balance and bookings
- * are not part of this code: asking for them opens nothing.
+ * Opens the app's screens. The screens for the billing data, payment cards, balance and bookings are not part
+ * of this code: asking for them opens nothing.
  */
 @Singleton
 class AppNavigator @Inject constructor() {
@@ -34,7 +35,9 @@ class AppNavigator @Inject constructor() {
 
     fun navigateToFavourites(activity: HomeActivity) = activity.swipe(CoreHomeViewModel.HOME_FAVOURITES_POSITION)
 
-    fun navigateEditUser(fragment: Fragment, requestCode: CoreNavigatorRequestCode) = Unit
+    fun navigateEditUser(fragment: Fragment, requestCode: CoreNavigatorRequestCode) = fragment.startActivityForResult(
+        CoreEditPersonalDataActivity.getCallingIntent(fragment.requireContext()), requestCode.value
+    )
 
     fun navigateEditBilling(activity: Activity, fromCheckout: Boolean) = Unit
 

@@ -6,6 +6,7 @@ import android.view.View
 import com.braririo.coreBase.R
 import com.braririo.core_base.commons.date.formatShortDateByLocale
 import com.braririo.core_base.modules.countries.presentation.models.CountryUiModel
+import com.braririo.core_base.presentation.activities.BaseBindingActivity
 import com.braririo.core_base.presentation.activities.showSuccessCustomOneButtonDialog
 import com.braririo.core_base.presentation.dialogs.common.DefaultTwoButtonsDialog
 import com.braririo.coreUser.databinding.ActivityEditPersonalDataBinding
@@ -24,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.jetbrains.anko.sdk27.coroutines.onFocusChange
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBindingActivity::class)
 class CoreEditPersonalDataActivity :
     Hilt_CoreEditPersonalDataActivity<ActivityEditPersonalDataBinding, CoreEditPersonalDataViewModel>() {
 
@@ -349,16 +350,16 @@ class CoreEditPersonalDataActivity :
             val personalData = PersonalDataUiModel(
                 name = name,
                 surname = surname,
-                phonePrefix = phonePrefix,
-                phonePrefixAlpha2 = phonePrefixAlpha2,
+                prefix = phonePrefix,
+                prefixAlpha2 = phonePrefixAlpha2,
                 phone = phone,
                 email = email,
                 birthday = birthday,
                 birthdayText = birthdayText,
                 instagram = instagram,
                 city = city,
-                cityId = countryId,
-                password = currentPassword,
+                countryAlpha2 = countryId,
+                currentPassword = currentPassword,
                 newPassword = newPassword
             )
             activityViewModel.editPersonalData(personalData)

@@ -26,8 +26,8 @@ class PersonalDataUiMapper @Inject constructor() : BaseMapper<UserDomainModel, P
             email = model.email,
             countryAlpha2 = model.country,
             city = model.city,
-            birthdayLocalDate = mapUserBirthdayLocalDate(model.birthday),
-            formattedBirthday = mapUserBirthday(model.birthday),
+            birthday = mapUserBirthdayLocalDate(model.birthday),
+            birthdayText = mapUserBirthday(model.birthday),
             instagram = when {
                 // Valid handles get exactly one leading "@". For example, "foo" becomes "@foo" and
                 // "@foo" stays "@foo". Invalid handles become null.

@@ -1,5 +1,6 @@
 package com.braririo.coreUser.modules.user.domain.models
 
+import com.braririo.core_base.commons.validators.Validator
 import com.braririo.old_core.modules.edit_billing.data.CoreBillingDataType
 import com.braririo.old_core.modules.edit_billing.data.CoreDocumentType
 
@@ -30,4 +31,6 @@ data class UserDomainModel(
     val address2: String,
     val billingCity: String,
     val billingCountry: String,
-)
+) {
+    fun isInstragamUserValid(): Boolean = !instagram.isNullOrBlank() && Validator.isValidInstagramUser(instagram)
+}

@@ -8,6 +8,7 @@ import com.braririo.commons.domain.repositories.DatastorePreferencesRepository
 import com.braririo.old_core.modules.user.data.OldCoreUserRepository
 import com.braririo.old_core.modules.user.data.api.CoreUserApi
 import com.braririo.old_core.newModules.user.data.db.NewCoreUserDao
+import com.braririo.old_core.newModules.user.data.repositories.NewCoreUserRepository
 import com.squareup.moshi.Moshi
 import dagger.Module
 import dagger.Provides
@@ -37,4 +38,8 @@ object CoreUserDataModule {
         userDao: NewCoreUserDao,
         datastorePreferencesRepository: DatastorePreferencesRepository
     ) = OldCoreUserRepository(coreUserApi, userDao, datastorePreferencesRepository)
+
+    @Provides
+    fun providesNewCoreUserRepository(coreUserApi: CoreUserApi, userDao: NewCoreUserDao) =
+        NewCoreUserRepository(coreUserApi, userDao)
 }
