@@ -2,6 +2,7 @@ package com.braririo.kosmo
 
 import android.content.Context
 import android.graphics.drawable.Drawable
+import android.util.TypedValue
 import android.view.LayoutInflater
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
@@ -30,3 +31,5 @@ fun @receiver:DrawableRes Int.drawable(@ColorRes tint: Int): Drawable =
     DrawableCompat.wrap(ContextCompat.getDrawable(Kosmo.context, this)!!.mutate()).apply {
         DrawableCompat.setTint(this, color(tint))
     }
+
+fun Context.convertDpToPx(dp: Float): Float = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, resources.displayMetrics)

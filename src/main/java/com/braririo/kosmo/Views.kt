@@ -25,6 +25,8 @@ fun List<View>.visibilityBy(isVisible: () -> Boolean) = forEach { it.visibilityB
  */
 fun <T : View> Int.on(view: View): T = view.findViewById(this)!!
 
+fun <T : View> Int.of(view: View): T = on(view)
+
 /**
  * A click listener that ignores the taps that come within a second of the last one it took.
  */

@@ -3,6 +3,8 @@ package com.braririo.old_core.app.commons
 import com.braririo.core_base.commons.date.CoreDateUtils
 import com.braririo.core_base.commons.date.CoreDateUtilsImpl
 import com.braririo.core_base.commons.lang.LanguageUtils
+import com.braririo.core_base.currency.manager.CurrencyManager
+import com.braririo.kosmo.Kosmo
 import com.braririo.old_core.app.CoreManager
 import com.braririo.old_core.app.data.sharedPreferences.CoreSharedPreferences
 import com.braririo.old_core.app.presentation.navigators.OldCoreNavigator
@@ -20,3 +22,6 @@ val coreDateUtils: CoreDateUtils = CoreDateUtilsImpl()
 
 val oldCoreNewNavigator: OldCoreNavigator
     get() = CoreManager.navigator
+
+val coreCurrencyUtils: CurrencyManager
+    get() = CurrencyManager(Kosmo.context)

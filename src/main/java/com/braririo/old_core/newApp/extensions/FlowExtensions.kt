@@ -1,0 +1,13 @@
+package com.braririo.old_core.newApp.extensions
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+
+/**
+ * Collects the flow in the view model's scope, off the main thread, handing each value to the action.
+ */
+fun <T> ViewModel.afterCollectData(flow: Flow<T>, action: suspend (T) -> Unit) =
+    viewModelScope.launch(Dispatchers.IO) { flow.collect { action(it) } }
