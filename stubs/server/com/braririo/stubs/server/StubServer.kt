@@ -34,6 +34,10 @@ class StubServer {
     /** Push tokens the app registered. */
     val pushTokens = mutableSetOf<String>()
     private val refreshTokens = mutableMapOf<String, String>()
+    /** Gift codes for the wallet; a spent one keeps the id of the user who spent it. */
+    val giftCodes: MutableList<JsonObject> = seed.getAsJsonArray("giftCodes").map { it.asJsonObject }.toMutableList()
+    /** Units of each currency that one euro buys. */
+    private val exchangeRates: Map<String, Double> = seed.getAsJsonObject("exchangeRates").entrySet().associate { it.key to it.value.asDouble }
 
     /** Each answered request as "METHOD /path -> status". */
     val log: MutableList<String> = CopyOnWriteArrayList()
@@ -73,6 +77,7 @@ class StubServer {
             "POST /login/register" -> register(body!!)
             "GET /login/profile" -> sessionUser(request)?.let { json(200, profile(it)) } ?: unauthorized()
             "PUT /user/avatar" -> sessionUser(request)?.let { updateAvatar(it, body!!) } ?: unauthorized()
+            "POST /user/wallet/redeem" -> sessionUser(request)?.let { redeemCode(it, body!!) } ?: unauthorized()
             "POST /push/tokens" -> MockResponse().setResponseCode(204).also { pushTokens += body!!.text("token").orEmpty() }
             "POST /login/tracking", "POST /analytics/user-performance" -> {
                 reports += body!!.apply { addProperty("path", request.path) }
@@ -136,6 +141,31 @@ class StubServer {
         val userId = refreshTokens.remove(body.text("refreshToken")) ?: return error(401, "invalid_refresh_token", "The session has expired")
         return json(200, openSession(users.first { it.text("id") == userId }))
     }
+
+    /**
+     * Adds an unspent gift code to the user's wallet in the currency asked for, turning the wallet's balance into it
+     * too, and spends the code. With no currency the code stays unspent and the answer is what the wallet would hold
+     * in each currency.
+     */
+    private fun redeemCode(user: JsonObject, body: JsonObject): MockResponse {
+        val giftCode = giftCodes.firstOrNull { it.text("code").equals(body.text("code"), ignoreCase = true) && it.text("spentBy") == null }
+            ?: return error(404, "invalid_code", "The code is not valid or has already been used")
+        val balances = exchangeRates.keys.associateWith { currency ->
+            convert(user.get("walletAmount")?.asDouble ?: 0.0, user.text("walletCurrency") ?: "EUR", currency) +
+                convert(giftCode.get("amount").asDouble, giftCode.text("currency")!!, currency)
+        }
+        val currency = body.text("currency").orEmpty()
+        val wallet = JsonObject().apply { addProperty("isCurrencySelected", currency.isNotEmpty()) }
+        if (currency.isEmpty()) return json(200, wallet.apply { add("walletCurrencies", gson.toJsonTree(balances)) })
+        val amount = balances[currency] ?: return error(400, "invalid_currency", "Unknown currency")
+        user.addProperty("walletAmount", amount)
+        user.addProperty("walletCurrency", currency)
+        giftCode.addProperty("spentBy", user.text("id"))
+        return json(200, wallet.apply { add("walletCurrencies", gson.toJsonTree(mapOf(currency to amount))) })
+    }
+
+    private fun convert(amount: Double, from: String, to: String) =
+        Math.round(amount / exchangeRates.getValue(from) * exchangeRates.getValue(to) * 100) / 100.0
 
     private fun sessionUser(request: RecordedRequest): JsonObject? {
         val token = request.getHeader("Authorization")?.removePrefix("Bearer ") ?: return null
