@@ -10,14 +10,15 @@ import com.braririo.core_base.modules.home.presentation.viewModels.CoreHomeViewM
 import com.braririo.core_base.navigators.CoreNavigatorRequestCode
 import com.braririo.coreUser.modules.login.presentation.activities.LoginActivity
 import com.braririo.kosmo.string
+import com.braririo.modules.balance.presentation.BalanceActivity
 import com.braririo.modules.change_language.presentation.ChangeLanguageActivity
 import com.braririo.modules.main.presentation.activities.HomeActivity
 import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
- * Opens the app's screens. The screens for the personal and billing data, payment cards, balance and bookings
- * are not part of this code: asking for them opens nothing.
+ * Opens the app's screens. The screens for the personal and billing data, payment cards and bookings are not
+ * part of this code: asking for them opens nothing.
  */
 @Singleton
 class AppNavigator @Inject constructor() {
@@ -40,7 +41,8 @@ class AppNavigator @Inject constructor() {
 
     fun navigateToEditPaymentCards(activity: Activity) = Unit
 
-    fun navigateBalanceFromFragment(fragment: Fragment, requestCode: CoreNavigatorRequestCode) = Unit
+    fun navigateBalanceFromFragment(fragment: Fragment, requestCode: CoreNavigatorRequestCode) =
+        fragment.startActivityForResult(Intent(fragment.requireContext(), BalanceActivity::class.java), requestCode.value)
 
     fun navigateToBookings(context: Context) = Unit
 }

@@ -12,10 +12,12 @@ import com.braririo.core_base.commons.extensions.launchIO
 import com.braririo.core_base.commons.models.DataResource
 import com.braririo.old_core.app.domain.view_models.CoreBaseKtViewModel
 import com.braririo.old_core.newApp.extensions.afterCollectData
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 
+@HiltViewModel
 class CoreRedeemCodeViewModel @Inject constructor(
     val userManager: NewUserManager,
     private val redeemCodeUseCase: RedeemCodeUseCase
@@ -76,7 +78,7 @@ class CoreRedeemCodeViewModel @Inject constructor(
     /**
      * Local check with no use-case call; second holds the validation's error message value.
      */
-    fun validateRedeemCode(code: String): Pair<Boolean, Int> {
+    fun validateRedeemCode(code: String): Pair<Boolean, Int?> {
         val validation = redeemCodeValidation.execute(code)
         return Pair(validation.isValid, validation.errorMsg)
     }

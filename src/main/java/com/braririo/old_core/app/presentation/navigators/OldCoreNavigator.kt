@@ -5,7 +5,9 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import com.braririo.core_base.commons.analytics.OldParams
+import com.braririo.core_base.navigators.CoreNavigatorRequestCode
 import com.braririo.kosmo.string
+import com.braririo.modules.balance_code.presentation.RedeemCodeActivity
 import com.braririo.oldCore.R
 
 /**
@@ -28,6 +30,9 @@ class OldCoreNavigator {
                     .putExtra(Intent.EXTRA_SUBJECT, title), title
             )
         )
+
+    fun navigateRedeemCodeFromActivity(activity: Activity, requestCode: CoreNavigatorRequestCode) =
+        activity.startActivityForResult(Intent(activity, RedeemCodeActivity::class.java), requestCode.value)
 
     private fun openWeb(context: Context, url: String) =
         context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
