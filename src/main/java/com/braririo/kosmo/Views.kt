@@ -58,3 +58,12 @@ fun EditText.doWhenTextChanged(action: (String) -> Unit) {
         override fun afterTextChanged(s: Editable?) = action(s?.toString().orEmpty())
     })
 }
+
+/**
+ * Lets the view take the focus on a touch, so that the field that had it loses it; root takes the
+ * focus that a field clears.
+ */
+fun View.enableFocusableInTouchMode(root: View) {
+    isFocusableInTouchMode = true
+    root.isFocusableInTouchMode = true
+}

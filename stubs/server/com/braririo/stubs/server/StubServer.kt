@@ -73,6 +73,8 @@ class StubServer {
             "POST /login/register" -> register(body!!)
             "GET /login/profile" -> sessionUser(request)?.let { json(200, profile(it)) } ?: unauthorized()
             "PUT /user/avatar" -> sessionUser(request)?.let { updateAvatar(it, body!!) } ?: unauthorized()
+            "GET /user/billing" -> sessionUser(request)?.let { json(200, it.getAsJsonObject("billing") ?: JsonObject()) } ?: unauthorized()
+            "PUT /user/billing" -> sessionUser(request)?.let { saveBilling(it, body!!) } ?: unauthorized()
             "POST /push/tokens" -> MockResponse().setResponseCode(204).also { pushTokens += body!!.text("token").orEmpty() }
             "POST /login/tracking", "POST /analytics/user-performance" -> {
                 reports += body!!.apply { addProperty("path", request.path) }
@@ -135,6 +137,16 @@ class StubServer {
     private fun refresh(body: JsonObject): MockResponse {
         val userId = refreshTokens.remove(body.text("refreshToken")) ?: return error(401, "invalid_refresh_token", "The session has expired")
         return json(200, openSession(users.first { it.text("id") == userId }))
+    }
+
+    /**
+     * Keeps the billing data as the user's, with the fields the API knows; answers what it kept.
+     */
+    private fun saveBilling(user: JsonObject, body: JsonObject): MockResponse {
+        val fields = listOf("type", "name", "documentType", "documentNumber", "city", "postalCode", "address", "country")
+        val billing = JsonObject().apply { fields.forEach { name -> body.text(name)?.let { addProperty(name, it) } } }
+        user.add("billing", billing)
+        return json(200, billing)
     }
 
     private fun sessionUser(request: RecordedRequest): JsonObject? {

@@ -7,6 +7,7 @@ import android.view.ViewTreeObserver
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.annotation.StringRes
 import com.braririo.coreBase.R
 import com.braririo.kosmo.doWhenTextChanged
 import com.braririo.kosmo.gone
@@ -23,16 +24,21 @@ class CiviEditText @JvmOverloads constructor(
 ) : LinearLayout(context, attrs) {
 
     val inputEditText: EditText
+    private val tvTitle: TextView
     private val tvError: TextView
     private var validator: ((String) -> Pair<Boolean, String>)? = null
 
     val text: String
         get() = inputEditText.text.toString()
 
+    val textTrimmed: String
+        get() = text.trim()
+
     init {
         orientation = VERTICAL
         context.inflate().inflate(R.layout.view_civi_edit_text, this, true)
         inputEditText = findViewById<EditText>(R.id.etInput)!!
+        tvTitle = findViewById<TextView>(R.id.tvTitle)!!
         tvError = findViewById<TextView>(R.id.tvError)!!
         context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.hint, android.R.attr.inputType)).apply {
             inputEditText.hint = getText(0)
@@ -64,6 +70,18 @@ class CiviEditText @JvmOverloads constructor(
     private fun validate() {
         val (isValid, message) = validator?.invoke(text) ?: return
         if (isValid) clearError() else setError(message)
+    }
+
+    fun setText(text: String) = inputEditText.setText(text)
+
+    fun setHintText(@StringRes hint: Int) = inputEditText.setHint(hint)
+
+    /**
+     * The label above the field; a field shows none until it is given one.
+     */
+    fun setTitle(title: String) {
+        tvTitle.text = title
+        tvTitle.visible()
     }
 
     fun setError(message: String) {

@@ -8,16 +8,18 @@ import androidx.fragment.app.Fragment
 import com.braririo.app.R
 import com.braririo.core_base.modules.home.presentation.viewModels.CoreHomeViewModel
 import com.braririo.core_base.navigators.CoreNavigatorRequestCode
+import com.braririo.coreUser.modules.editBillingData.presentation.activities.CoreEditBillingDataActivity
 import com.braririo.coreUser.modules.login.presentation.activities.LoginActivity
 import com.braririo.kosmo.string
 import com.braririo.modules.change_language.presentation.ChangeLanguageActivity
 import com.braririo.modules.main.presentation.activities.HomeActivity
+import com.braririo.profile.modules.editBillingData.presentation.activities.EditBillingDataActivity
 import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
- * Opens the app's screens. The screens for the personal and billing data, payment cards, balance and bookings
- * are not part of this code: asking for them opens nothing.
+ * Opens the app's screens. The screens for the personal data, balance and bookings are not part of this code:
+ * asking for them opens nothing.
  */
 @Singleton
 class AppNavigator @Inject constructor() {
@@ -36,7 +38,8 @@ class AppNavigator @Inject constructor() {
 
     fun navigateEditUser(fragment: Fragment, requestCode: CoreNavigatorRequestCode) = Unit
 
-    fun navigateEditBilling(activity: Activity, fromCheckout: Boolean) = Unit
+    fun navigateEditBilling(activity: Activity, fromCheckout: Boolean) =
+        activity.startActivity(CoreEditBillingDataActivity.getCallingIntent<EditBillingDataActivity>(activity))
 
     fun navigateToEditPaymentCards(activity: Activity) = Unit
 
