@@ -4,6 +4,7 @@
 package com.braririo.stubs.server
 
 import com.google.gson.Gson
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.security.KeyPair
@@ -75,6 +76,8 @@ class StubServer {
             "PUT /user/avatar" -> sessionUser(request)?.let { updateAvatar(it, body!!) } ?: unauthorized()
             "GET /user/billing" -> sessionUser(request)?.let { json(200, it.getAsJsonObject("billing") ?: JsonObject()) } ?: unauthorized()
             "PUT /user/billing" -> sessionUser(request)?.let { saveBilling(it, body!!) } ?: unauthorized()
+            "GET /user/payment-cards" -> sessionUser(request)?.let { json(200, it.getAsJsonArray("paymentCards") ?: JsonArray()) } ?: unauthorized()
+            "DELETE /user/payment-cards/${request.path?.substringAfterLast('/')}" -> sessionUser(request)?.let { deletePaymentCard(it, request.path!!.substringAfterLast('/')) } ?: unauthorized()
             "POST /push/tokens" -> MockResponse().setResponseCode(204).also { pushTokens += body!!.text("token").orEmpty() }
             "POST /login/tracking", "POST /analytics/user-performance" -> {
                 reports += body!!.apply { addProperty("path", request.path) }
@@ -147,6 +150,13 @@ class StubServer {
         val billing = JsonObject().apply { fields.forEach { name -> body.text(name)?.let { addProperty(name, it) } } }
         user.add("billing", billing)
         return json(200, billing)
+    }
+
+    private fun deletePaymentCard(user: JsonObject, id: String): MockResponse {
+        val card = user.getAsJsonArray("paymentCards")?.firstOrNull { it.asJsonObject.text("id") == id }
+            ?: return error(404, "payment_card_not_found", "The user has no such card")
+        user.getAsJsonArray("paymentCards").remove(card)
+        return MockResponse().setResponseCode(204)
     }
 
     private fun sessionUser(request: RecordedRequest): JsonObject? {

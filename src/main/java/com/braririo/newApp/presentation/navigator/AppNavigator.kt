@@ -10,6 +10,7 @@ import com.braririo.core_base.modules.home.presentation.viewModels.CoreHomeViewM
 import com.braririo.core_base.navigators.CoreNavigatorRequestCode
 import com.braririo.coreUser.modules.editBillingData.presentation.activities.CoreEditBillingDataActivity
 import com.braririo.coreUser.modules.login.presentation.activities.LoginActivity
+import com.braririo.coreUser.modules.paymentCards.presentation.EditPaymentCardActivity
 import com.braririo.kosmo.string
 import com.braririo.modules.change_language.presentation.ChangeLanguageActivity
 import com.braririo.modules.main.presentation.activities.HomeActivity
@@ -41,7 +42,8 @@ class AppNavigator @Inject constructor() {
     fun navigateEditBilling(activity: Activity, fromCheckout: Boolean) =
         activity.startActivity(CoreEditBillingDataActivity.getCallingIntent<EditBillingDataActivity>(activity))
 
-    fun navigateToEditPaymentCards(activity: Activity) = Unit
+    fun navigateToEditPaymentCards(activity: Activity) =
+        activity.startActivity(EditPaymentCardActivity.getCallingIntent(activity))
 
     fun navigateBalanceFromFragment(fragment: Fragment, requestCode: CoreNavigatorRequestCode) = Unit
 

@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.Intent
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class EditPaymentCardActivity: CoreEditPaymentCardActivity<EditPaymentCardViewModel>() {
+@AndroidEntryPoint(CoreEditPaymentCardActivity::class)
+class EditPaymentCardActivity: Hilt_EditPaymentCardActivity<EditPaymentCardViewModel>() {
 
     companion object {
         /**
