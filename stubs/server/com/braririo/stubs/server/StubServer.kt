@@ -4,6 +4,7 @@
 package com.braririo.stubs.server
 
 import com.google.gson.Gson
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.security.KeyPair
@@ -80,6 +81,10 @@ class StubServer {
             "PUT /user/personal-data" -> sessionUser(request)?.let { editPersonalData(it, body!!) } ?: unauthorized()
             "DELETE /user/account" -> sessionUser(request)?.let { deleteAccount(it, body!!) } ?: unauthorized()
             "POST /user/wallet/redeem" -> sessionUser(request)?.let { redeemCode(it, body!!) } ?: unauthorized()
+            "GET /user/billing" -> sessionUser(request)?.let { json(200, it.getAsJsonObject("billing") ?: JsonObject()) } ?: unauthorized()
+            "PUT /user/billing" -> sessionUser(request)?.let { saveBilling(it, body!!) } ?: unauthorized()
+            "GET /user/payment-cards" -> sessionUser(request)?.let { json(200, it.getAsJsonArray("paymentCards") ?: JsonArray()) } ?: unauthorized()
+            "DELETE /user/payment-cards/${request.path?.substringAfterLast('/')}" -> sessionUser(request)?.let { deletePaymentCard(it, request.path!!.substringAfterLast('/')) } ?: unauthorized()
             "POST /push/tokens" -> MockResponse().setResponseCode(204).also { pushTokens += body!!.text("token").orEmpty() }
             "POST /login/tracking", "POST /analytics/user-performance" -> {
                 reports += body!!.apply { addProperty("path", request.path) }
@@ -195,6 +200,23 @@ class StubServer {
 
     private fun convert(amount: Double, from: String, to: String) =
         Math.round(amount / exchangeRates.getValue(from) * exchangeRates.getValue(to) * 100) / 100.0
+
+    /**
+     * Keeps the billing data as the user's, with the fields the API knows; answers what it kept.
+     */
+    private fun saveBilling(user: JsonObject, body: JsonObject): MockResponse {
+        val fields = listOf("type", "name", "documentType", "documentNumber", "city", "postalCode", "address", "country")
+        val billing = JsonObject().apply { fields.forEach { name -> body.text(name)?.let { addProperty(name, it) } } }
+        user.add("billing", billing)
+        return json(200, billing)
+    }
+
+    private fun deletePaymentCard(user: JsonObject, id: String): MockResponse {
+        val card = user.getAsJsonArray("paymentCards")?.firstOrNull { it.asJsonObject.text("id") == id }
+            ?: return error(404, "payment_card_not_found", "The user has no such card")
+        user.getAsJsonArray("paymentCards").remove(card)
+        return MockResponse().setResponseCode(204)
+    }
 
     private fun sessionUser(request: RecordedRequest): JsonObject? {
         val token = request.getHeader("Authorization")?.removePrefix("Bearer ") ?: return null

@@ -8,18 +8,20 @@ import androidx.fragment.app.Fragment
 import com.braririo.app.R
 import com.braririo.core_base.modules.home.presentation.viewModels.CoreHomeViewModel
 import com.braririo.core_base.navigators.CoreNavigatorRequestCode
+import com.braririo.coreUser.modules.editBillingData.presentation.activities.CoreEditBillingDataActivity
 import com.braririo.coreUser.modules.editPersonalData.presentation.CoreEditPersonalDataActivity
 import com.braririo.coreUser.modules.login.presentation.activities.LoginActivity
+import com.braririo.coreUser.modules.paymentCards.presentation.EditPaymentCardActivity
 import com.braririo.kosmo.string
 import com.braririo.modules.balance.presentation.BalanceActivity
 import com.braririo.modules.change_language.presentation.ChangeLanguageActivity
 import com.braririo.modules.main.presentation.activities.HomeActivity
+import com.braririo.profile.modules.editBillingData.presentation.activities.EditBillingDataActivity
 import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
- * Opens the app's screens. The screens for the billing data, payment cards and bookings are not part of this
- * code: asking for them opens nothing.
+ * Opens the app's screens. The bookings screen is not part of this code: asking for it opens nothing.
  */
 @Singleton
 class AppNavigator @Inject constructor() {
@@ -40,9 +42,11 @@ class AppNavigator @Inject constructor() {
         CoreEditPersonalDataActivity.getCallingIntent(fragment.requireContext()), requestCode.value
     )
 
-    fun navigateEditBilling(activity: Activity, fromCheckout: Boolean) = Unit
+    fun navigateEditBilling(activity: Activity, fromCheckout: Boolean) =
+        activity.startActivity(CoreEditBillingDataActivity.getCallingIntent<EditBillingDataActivity>(activity))
 
-    fun navigateToEditPaymentCards(activity: Activity) = Unit
+    fun navigateToEditPaymentCards(activity: Activity) =
+        activity.startActivity(EditPaymentCardActivity.getCallingIntent(activity))
 
     fun navigateBalanceFromFragment(fragment: Fragment, requestCode: CoreNavigatorRequestCode) =
         fragment.startActivityForResult(Intent(fragment.requireContext(), BalanceActivity::class.java), requestCode.value)
