@@ -4,6 +4,7 @@
 package com.braririo.stubs.server
 
 import com.google.gson.Gson
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.security.KeyPair
@@ -34,6 +35,8 @@ class StubServer {
     /** Push tokens the app registered. */
     val pushTokens = mutableSetOf<String>()
     private val refreshTokens = mutableMapOf<String, String>()
+    /** The FAQs by language. */
+    val faqs: MutableMap<String, JsonArray> = seed.getAsJsonObject("faqs").entrySet().associate { it.key to it.value.asJsonArray }.toMutableMap()
 
     /** Each answered request as "METHOD /path -> status". */
     val log: MutableList<String> = CopyOnWriteArrayList()
@@ -72,6 +75,8 @@ class StubServer {
             "POST /login/login/social" -> loginSocial(body!!)
             "POST /login/register" -> register(body!!)
             "GET /login/profile" -> sessionUser(request)?.let { json(200, profile(it)) } ?: unauthorized()
+            "GET /help/faqs" -> faqs[request.requestUrl?.queryParameter("language")]?.let { json(200, it) }
+                ?: error(404, "faqs_not_found", "There are no FAQs in this language")
             "PUT /user/avatar" -> sessionUser(request)?.let { updateAvatar(it, body!!) } ?: unauthorized()
             "POST /push/tokens" -> MockResponse().setResponseCode(204).also { pushTokens += body!!.text("token").orEmpty() }
             "POST /login/tracking", "POST /analytics/user-performance" -> {

@@ -31,8 +31,8 @@ internal fun FaqsListScreen(
     Scaffold(
         topBar = {
             BraririoTopAppBar(
-                title = stringResource(R.string.title_faqs_screen),
-                onBackNavigationClicked = { onFaqsNavigationEvents(FaqsNavigationEvents.Back) }
+                titleText = stringResource(R.string.title_faqs_screen),
+                onBackButtonClick = { onFaqsNavigationEvents(FaqsNavigationEvents.Back) }
             )
         },
         content = { contentPadding ->
@@ -53,7 +53,7 @@ internal fun FaqsListScreen(
                 // DismissAlert clears it.
                 if (faqsState.error.isNotEmpty()) {
                     BraririoDialogAlert(
-                        alertType = BraririoDialogAlertType.OneButton(
+                        braririoDialogAlertType = BraririoDialogAlertType.OneButton(
                             title = stringResource(id = R.string.something_went_wrong),
                             text = faqsState.error,
                             buttonText = stringResource(id = R.string.button_text_accept),

@@ -9,6 +9,7 @@ import com.braririo.app.R
 import com.braririo.core_base.modules.home.presentation.viewModels.CoreHomeViewModel
 import com.braririo.core_base.navigators.CoreNavigatorRequestCode
 import com.braririo.coreUser.modules.login.presentation.activities.LoginActivity
+import com.braririo.faqs.presentation.FaqsListActivity
 import com.braririo.kosmo.string
 import com.braririo.modules.change_language.presentation.ChangeLanguageActivity
 import com.braririo.modules.main.presentation.activities.HomeActivity
@@ -26,9 +27,7 @@ class AppNavigator @Inject constructor() {
         LoginActivity.getCallingIntent(fragment.requireContext()), CoreNavigatorRequestCode.LOGIN.value
     )
 
-    fun navigateHelpWeb(fragment: Fragment) = fragment.requireContext().let { context ->
-        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(context.string(R.string.url_help))))
-    }
+    fun navigateHelpWeb(fragment: Fragment) = fragment.startActivity(Intent(fragment.requireContext(), FaqsListActivity::class.java))
 
     fun navigateChangeLanguage(activity: Activity) = activity.startActivity(Intent(activity, ChangeLanguageActivity::class.java))
 

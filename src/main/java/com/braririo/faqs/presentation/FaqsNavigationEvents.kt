@@ -1,0 +1,5 @@
+package com.braririo.faqs.presentation
+
+sealed class FaqsNavigationEvents {
+    data object Back : FaqsNavigationEvents()
+}

@@ -1,0 +1,64 @@
+package com.braririo.faqs
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.core.view.children
+import com.braririo.faqs.presentation.FaqsListActivity
+import com.braririo.testing.AppTest
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+class FaqsTest : AppTest() {
+
+    private fun nodes(view: View): List<SemanticsNode> = when (view) {
+        is RootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+        is ViewGroup -> view.children.flatMap { nodes(it) }.toList()
+        else -> emptyList()
+    }
+
+    private fun texts(view: View) = nodes(view).flatMap { node -> node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } }
+
+    /** Lets the screen load and its animations run until the condition holds. */
+    private fun waitForFrames(condition: () -> Boolean) = waitUntil {
+        ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+        condition()
+    }
+
+    @Test
+    fun helpOpensTheServersQuestionsAndATapShowsTheAnswer() {
+        val home = openHome()
+        home.view(com.braririo.oldCore.R.id.containerHelp).performClick()
+        val intent = shadowOf(home).nextStartedActivity
+        assertEquals(FaqsListActivity::class.java.name, intent.component!!.className)
+
+        val faqs = Robolectric.buildActivity(FaqsListActivity::class.java, intent).setup().get()
+        val screen = faqs.window.decorView
+        waitForFrames { "How do I book a tour?" in texts(screen) }
+        assertFalse(texts(screen).any { it.startsWith("Pick a date") })
+
+        nodes(screen).first { node -> node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == "How do I book a tour?" } }
+            .config[SemanticsActions.OnClick].action!!()
+        waitForFrames { texts(screen).any { it.startsWith("Pick a date and the number of people") } }
+    }
+
+    @Test
+    fun serverErrorShowsTheAlert() {
+        server.faqs.clear()
+        Robolectric.buildActivity(FaqsListActivity::class.java).setup()
+        waitForFrames { ShadowDialog.getLatestDialog()?.let { "There are no FAQs in this language" in texts(it.window!!.decorView) } == true }
+    }
+}
