@@ -5,6 +5,8 @@ import android.view.View
 import com.braririo.coreUser.modules.login.presentation.activities.LoginActivity
 import com.braririo.coreUser.modules.signUp.presentation.activities.NewSignUpActivity
 import com.braririo.testing.AppTest
+import com.amplitude.api.Amplitude
+import com.google.firebase.analytics.FirebaseAnalytics
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -40,6 +42,8 @@ class LoginTest : AppTest() {
         waitUntil { login.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(login).resultCode)
         assertEquals("ana.popescu@mail.example", storedUserEmail())
+        waitUntil { FirebaseAnalytics.getInstance(context).events.any { it.first == "login_braririo" && it.second.isEmpty } }
+        assertEquals("login_braririo", Amplitude.getInstance().events.last())
     }
 
     @Test

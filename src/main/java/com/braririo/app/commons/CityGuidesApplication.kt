@@ -3,7 +3,7 @@ package com.braririo.app.commons
 import android.app.Application
 import com.braririo.app.BuildConfig
 import com.braririo.core_base.commons.NewCoreManager
-import com.braririo.core_base.commons.analytics.customAnalytics.CoreCustomAnalytics
+import com.braririo.app.commons.analytics.firebase.CustomAnalytics
 import com.braririo.kosmo.Kosmo
 import com.braririo.newApp.presentation.navigator.AppNavigator
 import com.braririo.old_core.app.CoreManager
@@ -20,7 +20,7 @@ class CityGuidesApplication : Hilt_CityGuidesApplication() {
     lateinit var logger: Logger
 
     @Inject
-    lateinit var analytics: CoreCustomAnalytics
+    lateinit var analytics: CustomAnalytics
 
     @Inject
     lateinit var oldAppNavigator: AppNavigator

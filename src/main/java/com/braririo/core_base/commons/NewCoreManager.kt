@@ -1,6 +1,8 @@
 package com.braririo.core_base.commons
 
 import com.braririo.core_base.commons.analytics.customAnalytics.CoreCustomAnalytics
+import com.braririo.core_base.commons.lang.LanguageUtils
+import com.braririo.old_core.app.CoreManager
 
 /**
  * Shared services of the app, set by the application when it starts.
@@ -8,4 +10,7 @@ import com.braririo.core_base.commons.analytics.customAnalytics.CoreCustomAnalyt
 object NewCoreManager {
 
     lateinit var analytics: CoreCustomAnalytics
+
+    val languageUtils: LanguageUtils
+        get() = CoreManager.languageUtils
 }

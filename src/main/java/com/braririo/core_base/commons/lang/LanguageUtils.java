@@ -23,6 +23,13 @@ public class LanguageUtils {
         return getCustomLocale().getLocale().getLanguage();
     }
 
+    /**
+     * The locale of the language the app shows.
+     */
+    public Locale getLanguageSelected() {
+        return getCustomLocale().getLocale();
+    }
+
     public CustomLocale getCustomLocale() {
         String picked = preferences.getString(KEY_LOCALE, null);
         String language = picked != null ? picked : Locale.getDefault().getLanguage();

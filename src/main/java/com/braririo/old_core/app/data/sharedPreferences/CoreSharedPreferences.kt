@@ -21,6 +21,11 @@ class CoreSharedPreferences(context: Context) {
     val langApp: String
         get() = preferences.getString(KEY_LANG_APP, null).orEmpty()
 
+    /**
+     * The cookie consent, which the cookie preferences (not part of this code) change: accepted until refused.
+     */
+    fun isAnalyticsCookieEnabled(): Boolean = preferences.getBoolean(KEY_ANALYTICS_COOKIE, true)
+
     fun savePushToken(token: String) = preferences.edit().putString(KEY_PUSH_TOKEN, token).apply()
 
     fun saveLangApp(language: String) = preferences.edit().putString(KEY_LANG_APP, language).apply()
@@ -29,5 +34,6 @@ class CoreSharedPreferences(context: Context) {
         private const val PREFERENCES_NAME = "core_preferences"
         private const val KEY_PUSH_TOKEN = "push_token"
         private const val KEY_LANG_APP = "lang_app"
+        private const val KEY_ANALYTICS_COOKIE = "analytics_cookie_enabled"
     }
 }
