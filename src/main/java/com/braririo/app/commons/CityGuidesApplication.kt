@@ -3,6 +3,7 @@ package com.braririo.app.commons
 import android.app.Application
 import com.braririo.app.BuildConfig
 import com.braririo.core_base.commons.NewCoreManager
+import com.braririo.app.commons.analytics.adjust.Adjust
 import com.braririo.app.commons.analytics.firebase.CustomAnalytics
 import com.braririo.kosmo.Kosmo
 import com.braririo.newApp.presentation.navigator.AppNavigator
@@ -23,6 +24,9 @@ class CityGuidesApplication : Hilt_CityGuidesApplication() {
     lateinit var analytics: CustomAnalytics
 
     @Inject
+    lateinit var adjust: Adjust
+
+    @Inject
     lateinit var oldAppNavigator: AppNavigator
 
     override fun onCreate() {
@@ -33,5 +37,6 @@ class CityGuidesApplication : Hilt_CityGuidesApplication() {
         logger.setup(BuildConfig.DEBUG)
         appLogger = logger
         NewCoreManager.analytics = analytics
+        adjust.updateAdjustCookieEnabled(CoreManager.oldSharedPreferences.isAdjustCookieEnabled())
     }
 }

@@ -15,15 +15,28 @@ object CoreManager {
 
     private lateinit var context: Context
 
+    @get:JvmName("debug")
     var debug: Boolean = false
         private set
+
+    fun getDebug(): Boolean = debug
+
+    /**
+     * The app never runs in the old test mode.
+     */
+    fun getTestMode(): Boolean = false
+
+    fun getContextLambda(): () -> Context = { context }
 
     fun init(context: Context, debug: Boolean) {
         this.context = context.applicationContext
         this.debug = debug
     }
 
+    @get:JvmName("oldSharedPreferences")
     val oldSharedPreferences by lazy { CoreSharedPreferences(context) }
+
+    fun getOldSharedPreferences(): CoreSharedPreferences = oldSharedPreferences
 
     val languageUtils by lazy { LanguageUtils(context) }
 

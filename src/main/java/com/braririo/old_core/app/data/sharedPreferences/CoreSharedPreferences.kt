@@ -26,6 +26,12 @@ class CoreSharedPreferences(context: Context) {
      */
     fun isAnalyticsCookieEnabled(): Boolean = preferences.getBoolean(KEY_ANALYTICS_COOKIE, true)
 
+    fun isAdjustCookieEnabled(): Boolean = preferences.getBoolean(KEY_ADJUST_COOKIE, true)
+
+    fun isSendActivationInitAppEvent(): Boolean = preferences.getBoolean(KEY_ACTIVATION_INIT_APP_SENT, false)
+
+    fun saveSendActivationInitAppEvent(sent: Boolean) = preferences.edit().putBoolean(KEY_ACTIVATION_INIT_APP_SENT, sent).apply()
+
     fun savePushToken(token: String) = preferences.edit().putString(KEY_PUSH_TOKEN, token).apply()
 
     fun saveLangApp(language: String) = preferences.edit().putString(KEY_LANG_APP, language).apply()
@@ -35,5 +41,7 @@ class CoreSharedPreferences(context: Context) {
         private const val KEY_PUSH_TOKEN = "push_token"
         private const val KEY_LANG_APP = "lang_app"
         private const val KEY_ANALYTICS_COOKIE = "analytics_cookie_enabled"
+        private const val KEY_ADJUST_COOKIE = "adjust_cookie_enabled"
+        private const val KEY_ACTIVATION_INIT_APP_SENT = "activation_init_app_sent"
     }
 }
