@@ -5,6 +5,7 @@ import com.braririo.app.BuildConfig
 import com.braririo.core_base.commons.NewCoreManager
 import com.braririo.app.commons.analytics.adjust.Adjust
 import com.braririo.app.commons.analytics.firebase.CustomAnalytics
+import com.braririo.app.commons.string_utils.CityTexts
 import com.braririo.kosmo.Kosmo
 import com.braririo.newApp.presentation.navigator.AppNavigator
 import com.braririo.old_core.app.CoreManager
@@ -28,6 +29,9 @@ class CityGuidesApplication : Hilt_CityGuidesApplication() {
 
     @Inject
     lateinit var oldAppNavigator: AppNavigator
+
+    @Inject
+    lateinit var cityTexts: CityTexts
 
     override fun onCreate() {
         FirebaseApp.initializeApp(this)

@@ -3,6 +3,8 @@ package com.braririo.app.commons
 import android.content.Context
 
 import com.braririo.app.R
+import com.braririo.app.commons.string_utils.CityTexts
+import com.braririo.app.commons.string_utils.CityTextsImpl
 import com.braririo.kosmo.string
 
 import dagger.Module
@@ -57,6 +59,9 @@ object CommonModule {
     @Provides
     @Named("versionName")
     fun providesVersionName() : String = "5.3.5-build.1359"
+
+    @Provides
+    fun providesCityTexts() : CityTexts = CityTextsImpl()
 
 
 }

@@ -105,6 +105,15 @@ class AccountTest : AppTest() {
     }
 
     @Test
+    fun shareAppSendsTheCityGuideInTheAppsLanguage() {
+        val home = openHome()
+        home.view(com.braririo.oldCore.R.id.containerShareApp).performClick()
+        val chooser = shadowOf(home).nextStartedActivity
+        val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("https://www.city-guide-en.example", share.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
     fun forcedUpdateInRemoteConfigShowsTheForceUpdateDialog() {
         server.remoteConfig["new_android_braririo_version_update"] = """{"minForceVersionCode":99999}"""
         openHome()

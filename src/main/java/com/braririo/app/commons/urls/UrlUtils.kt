@@ -2,6 +2,8 @@ package com.braririo.app.commons.urls
 
 import android.content.Context
 import com.braririo.app.R
+import com.braririo.app.commons.CityGuidesApplication
+import com.braririo.kosmo.Kosmo
 import com.braririo.kosmo.string
 
 object UrlUtils {
@@ -12,7 +14,7 @@ object UrlUtils {
     fun getUrlAppStore(context: Context) = context.string(R.string.url_app_store, context.packageName)
 
     /**
-     * The link that shares the app: it opens the app's home, or its page in the store.
+     * The link that shares the app: the city's guide, in the app's language.
      */
-    fun buildHomeDynamicLink() = "https://www.tours.example/app"
+    fun buildHomeDynamicLink() = (Kosmo.context as CityGuidesApplication).cityTexts.currentUrlCity
 }
