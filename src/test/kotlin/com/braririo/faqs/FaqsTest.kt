@@ -7,7 +7,9 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.core.text.HtmlCompat
 import androidx.core.view.children
+import com.braririo.app.commons.languageUtils
 import com.braririo.faqs.presentation.FaqsListActivity
 import com.braririo.testing.AppTest
 import java.util.concurrent.TimeUnit
@@ -47,12 +49,15 @@ class FaqsTest : AppTest() {
 
         val faqs = Robolectric.buildActivity(FaqsListActivity::class.java, intent).setup().get()
         val screen = faqs.window.decorView
-        waitForFrames { "How do I book a tour?" in texts(screen) }
-        assertFalse(texts(screen).any { it.startsWith("Pick a date") })
+        val first = server.faqs[languageUtils.getCurrentLanguage()]!![0].asJsonObject
+        val question = first["question"].asString
+        val answer = HtmlCompat.fromHtml(first["answer"].asString, HtmlCompat.FROM_HTML_MODE_COMPACT).toString()
+        waitForFrames { question in texts(screen) }
+        assertFalse(answer in texts(screen))
 
-        nodes(screen).first { node -> node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == "How do I book a tour?" } }
+        nodes(screen).first { node -> node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == question } }
             .config[SemanticsActions.OnClick].action!!()
-        waitForFrames { texts(screen).any { it.startsWith("Pick a date and the number of people") } }
+        waitForFrames { answer in texts(screen) }
     }
 
     @Test

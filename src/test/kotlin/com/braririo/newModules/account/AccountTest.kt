@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.view.View
 import android.widget.TextView
 import com.braririo.app.R
+import com.braririo.core_base.commons.lang.CustomLocale
 import com.braririo.core_base.currency.manager.CurrencyManager
 import com.braririo.core_base.navigators.CoreNavigatorRequestCode
 import com.braririo.modules.change_language.presentation.ChangeLanguageActivity
@@ -106,11 +107,12 @@ class AccountTest : AppTest() {
 
     @Test
     fun shareAppSendsTheCityGuideInTheAppsLanguage() {
+        coreLanguageUtils.setCustomLocale(CustomLocale.LOCALE_FRENCH)
         val home = openHome()
         home.view(com.braririo.oldCore.R.id.containerShareApp).performClick()
         val chooser = shadowOf(home).nextStartedActivity
         val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals("https://www.city-guide-en.example", share.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals("https://www.city-guide-fr.example", share.getStringExtra(Intent.EXTRA_TEXT))
     }
 
     @Test
