@@ -39,6 +39,8 @@ class StubServer {
     val giftCodes: MutableList<JsonObject> = seed.getAsJsonArray("giftCodes").map { it.asJsonObject }.toMutableList()
     /** Units of each currency that one euro buys. */
     private val exchangeRates: Map<String, Double> = seed.getAsJsonObject("exchangeRates").entrySet().associate { it.key to it.value.asDouble }
+    /** The FAQs by language. */
+    val faqs: MutableMap<String, JsonArray> = seed.getAsJsonObject("faqs").entrySet().associate { it.key to it.value.asJsonArray }.toMutableMap()
 
     /** Each answered request as "METHOD /path -> status". */
     val log: MutableList<String> = CopyOnWriteArrayList()
@@ -77,6 +79,8 @@ class StubServer {
             "POST /login/login/social" -> loginSocial(body!!)
             "POST /login/register" -> register(body!!)
             "GET /login/profile" -> sessionUser(request)?.let { json(200, profile(it)) } ?: unauthorized()
+            "GET /help/faqs" -> faqs[request.requestUrl?.queryParameter("language")]?.let { json(200, it) }
+                ?: error(404, "faqs_not_found", "There are no FAQs in this language")
             "PUT /user/avatar" -> sessionUser(request)?.let { updateAvatar(it, body!!) } ?: unauthorized()
             "PUT /user/personal-data" -> sessionUser(request)?.let { editPersonalData(it, body!!) } ?: unauthorized()
             "DELETE /user/account" -> sessionUser(request)?.let { deleteAccount(it, body!!) } ?: unauthorized()

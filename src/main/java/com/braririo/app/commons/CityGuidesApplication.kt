@@ -3,7 +3,9 @@ package com.braririo.app.commons
 import android.app.Application
 import com.braririo.app.BuildConfig
 import com.braririo.core_base.commons.NewCoreManager
-import com.braririo.core_base.commons.analytics.customAnalytics.CoreCustomAnalytics
+import com.braririo.app.commons.analytics.adjust.Adjust
+import com.braririo.app.commons.analytics.firebase.CustomAnalytics
+import com.braririo.app.commons.string_utils.CityTexts
 import com.braririo.kosmo.Kosmo
 import com.braririo.newApp.presentation.navigator.AppNavigator
 import com.braririo.old_core.app.CoreManager
@@ -20,10 +22,16 @@ class CityGuidesApplication : Hilt_CityGuidesApplication() {
     lateinit var logger: Logger
 
     @Inject
-    lateinit var analytics: CoreCustomAnalytics
+    lateinit var analytics: CustomAnalytics
+
+    @Inject
+    lateinit var adjust: Adjust
 
     @Inject
     lateinit var oldAppNavigator: AppNavigator
+
+    @Inject
+    lateinit var cityTexts: CityTexts
 
     override fun onCreate() {
         FirebaseApp.initializeApp(this)
@@ -33,5 +41,6 @@ class CityGuidesApplication : Hilt_CityGuidesApplication() {
         logger.setup(BuildConfig.DEBUG)
         appLogger = logger
         NewCoreManager.analytics = analytics
+        adjust.updateAdjustCookieEnabled(CoreManager.oldSharedPreferences.isAdjustCookieEnabled())
     }
 }

@@ -12,6 +12,7 @@ import com.braririo.coreUser.modules.editBillingData.presentation.activities.Cor
 import com.braririo.coreUser.modules.editPersonalData.presentation.CoreEditPersonalDataActivity
 import com.braririo.coreUser.modules.login.presentation.activities.LoginActivity
 import com.braririo.coreUser.modules.paymentCards.presentation.EditPaymentCardActivity
+import com.braririo.faqs.presentation.FaqsListActivity
 import com.braririo.kosmo.string
 import com.braririo.modules.balance.presentation.BalanceActivity
 import com.braririo.modules.change_language.presentation.ChangeLanguageActivity
@@ -30,9 +31,7 @@ class AppNavigator @Inject constructor() {
         LoginActivity.getCallingIntent(fragment.requireContext()), CoreNavigatorRequestCode.LOGIN.value
     )
 
-    fun navigateHelpWeb(fragment: Fragment) = fragment.requireContext().let { context ->
-        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(context.string(R.string.url_help))))
-    }
+    fun navigateHelpWeb(fragment: Fragment) = fragment.startActivity(Intent(fragment.requireContext(), FaqsListActivity::class.java))
 
     fun navigateChangeLanguage(activity: Activity) = activity.startActivity(Intent(activity, ChangeLanguageActivity::class.java))
 
