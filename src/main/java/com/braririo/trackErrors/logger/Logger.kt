@@ -19,7 +19,7 @@ interface Logger {
 
     fun w(t: Throwable)
 
-    fun e(t: Throwable)
+    fun e(throwable: Throwable)
 
     fun e(t: Throwable, message: String, vararg objects: Any?)
 

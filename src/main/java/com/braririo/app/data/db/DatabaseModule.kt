@@ -16,8 +16,13 @@ object DatabaseModule {
     @Provides
     @Singleton
     fun providesAppDatabase(@ApplicationContext context: Context): AppDatabase =
-        Room.databaseBuilder(context, AppDatabase::class.java, AppDatabase.DATABASE_NAME).build()
+        Room.databaseBuilder(context, AppDatabase::class.java, AppDatabase.DATABASE_NAME)
+            .addMigrations(*DatabaseMigrations().migrations.toTypedArray())
+            .build()
 
     @Provides
     fun providesUserDao(appDatabase: AppDatabase) = appDatabase.getUserDao()
+
+    @Provides
+    fun providesBookingDao(appDatabase: AppDatabase) = appDatabase.getBookingDao()
 }

@@ -1,5 +1,7 @@
 package com.braririo.core_base.commons.date
 
+import org.joda.time.DateTime
+import org.joda.time.DateTimeZone
 import org.joda.time.LocalDate
 
 interface CoreDateUtils {
@@ -9,12 +11,27 @@ interface CoreDateUtils {
      */
     fun getDbDateFormat(date: LocalDate): String
 
+    /**
+     * The date written with the pattern, in the app's language.
+     */
+    fun transform(date: LocalDate, pattern: String): String
+
     companion object {
         const val YYYY_MM_DD_FORMAT = "yyyy-MM-dd"
+        const val YYYY_MM_DD_T_HH_MM_SS_FORMAT = "yyyy-MM-dd'T'HH:mm:ss"
+        const val HH_MM_FORMAT = "HH:mm"
+        const val DD_MMMM_YYYY_FORMAT = "dd MMMM yyyy"
     }
 }
 
 class CoreDateUtilsImpl : CoreDateUtils {
 
     override fun getDbDateFormat(date: LocalDate): String = date.toString(CoreDateUtils.YYYY_MM_DD_FORMAT)
+
+    override fun transform(date: LocalDate, pattern: String): String = date.formatDateText(pattern)
+
+    /**
+     * The offset of Madrid's time from UTC now, in seconds.
+     */
+    fun getMadridOffset(): Int = DateTimeZone.forID("Europe/Madrid").getOffset(DateTime.now()) / 1000
 }
