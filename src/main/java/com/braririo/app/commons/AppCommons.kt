@@ -5,16 +5,17 @@ import com.braririo.core_base.commons.lang.LanguageUtils
 import com.braririo.kosmo.Kosmo
 import com.braririo.newApp.presentation.navigator.AppNavigator
 import com.braririo.old_core.app.CoreManager
-import com.braririo.old_core.app.presentation.image.CoreImageToolsImpl
 
 val languageUtils: LanguageUtils
     get() = CoreManager.languageUtils
 
-private val imageUtils = CoreImageToolsImpl()
-
-fun getImageUtils() = imageUtils
+fun getImageUtils() = CoreManager.imageUtils
 
 fun getUrlUtils() = UrlUtils
+
+@get:JvmName("urlUtils")
+val urlUtils: UrlUtils
+    get() = UrlUtils
 
 /**
  * The navigator that the application holds.

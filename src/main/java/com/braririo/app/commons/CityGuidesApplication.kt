@@ -1,7 +1,9 @@
 package com.braririo.app.commons
 
 import android.app.Application
+import android.provider.Settings
 import com.braririo.app.BuildConfig
+import com.braririo.app.data.api.ApiManagerImpl
 import com.braririo.core_base.commons.NewCoreManager
 import com.braririo.core_base.commons.analytics.customAnalytics.CoreCustomAnalytics
 import com.braririo.kosmo.Kosmo
@@ -33,5 +35,7 @@ class CityGuidesApplication : Hilt_CityGuidesApplication() {
         logger.setup(BuildConfig.DEBUG)
         appLogger = logger
         NewCoreManager.analytics = analytics
+        NewCoreManager.deviceUserId = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID).orEmpty()
+        CoreManager.apiManager = ApiManagerImpl(NewCoreManager.deviceUserId, packageName)
     }
 }

@@ -8,4 +8,9 @@ import com.braririo.core_base.commons.analytics.customAnalytics.CoreCustomAnalyt
 object NewCoreManager {
 
     lateinit var analytics: CoreCustomAnalytics
+
+    /**
+     * The id of this device that the API knows it by.
+     */
+    lateinit var deviceUserId: String
 }

@@ -1,10 +1,14 @@
 package com.braririo.old_core.app
 
 import android.content.Context
+import com.braririo.app.commons.urls.UrlUtils
+import com.braririo.core_base.commons.date.CoreDateUtilsImpl
 import com.braririo.core_base.commons.lang.LanguageUtils
 import com.braririo.old_core.app.commons.cookies.CookiesManager
 import com.braririo.old_core.app.commons.executors.CoreAppExecutors
+import com.braririo.old_core.app.data.api.impl.CoreApiManagerImpl
 import com.braririo.old_core.app.data.sharedPreferences.CoreSharedPreferences
+import com.braririo.old_core.app.presentation.image.CoreImageToolsImpl
 import com.braririo.old_core.app.presentation.navigators.OldCoreNavigator
 import com.google.gson.Gson
 
@@ -32,6 +36,17 @@ object CoreManager {
     val navigator = OldCoreNavigator()
 
     val cookiesManager = CookiesManager()
+
+    val dateUtils = CoreDateUtilsImpl()
+
+    val imageUtils = CoreImageToolsImpl()
+
+    val urlUtils = UrlUtils
+
+    /**
+     * Set by the application when it starts.
+     */
+    lateinit var apiManager: CoreApiManagerImpl
 
     private val gson = Gson()
 

@@ -2,9 +2,17 @@ package com.braririo.app.commons.urls
 
 import android.content.Context
 import com.braririo.app.R
+import com.braririo.commons.data.extensions.apiEndpoint
+import com.braririo.kosmo.Kosmo
 import com.braririo.kosmo.string
 
 object UrlUtils {
+
+    /**
+     * The root of the app's API, which the old core's clients start from.
+     */
+    val apiUrl: String
+        get() = Kosmo.context.apiEndpoint(R.string.endpoint_api_app)
 
     /**
      * The app's page in the store.

@@ -4,10 +4,13 @@ import com.braririo.old_core.modules.download_pdfs.data.DownloadPdfRepository
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 object CoreDownloadPdfDataModule {
 
     /**

@@ -5,10 +5,13 @@ import com.braririo.old_core.modules.download_pdfs.domain.useCases.CoreDownloadP
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 object CoreDownloadPdfDomainModule {
 
     /**
