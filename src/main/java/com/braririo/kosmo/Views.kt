@@ -1,12 +1,18 @@
 package com.braririo.kosmo
 
 import android.content.Context
+import android.graphics.Paint
 import android.os.SystemClock
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.annotation.ColorInt
+import androidx.annotation.ColorRes
+import androidx.annotation.IdRes
 
 fun View.visible() {
     visibility = View.VISIBLE
@@ -58,3 +64,25 @@ fun EditText.doWhenTextChanged(action: (String) -> Unit) {
         override fun afterTextChanged(s: Editable?) = action(s?.toString().orEmpty())
     })
 }
+
+fun View.invisible() {
+    visibility = View.INVISIBLE
+}
+
+/**
+ * The view with that id inside view; the layout must have it.
+ */
+fun <T : View> of(@IdRes id: Int, view: View): T = view.findViewById(id)!!
+
+/**
+ * The view with that id inside view, if the layout has it.
+ */
+fun <T : View> optional(@IdRes id: Int, view: View): T? = view.findViewById(id)
+
+fun TextView.strikethrough() {
+    paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+}
+
+fun ImageView.tintColorByColor(@ColorInt color: Int) = setColorFilter(color)
+
+fun ImageView.tintColorByResId(@ColorRes id: Int) = tintColorByColor(context.color(id))

@@ -4,10 +4,12 @@
 package com.braririo.stubs.server
 
 import com.google.gson.Gson
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.security.KeyPair
 import java.security.KeyPairGenerator
+import java.time.LocalDate
 import java.util.Base64
 import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
@@ -16,6 +18,7 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import okio.Buffer
 
 class StubServer {
 
@@ -28,6 +31,8 @@ class StubServer {
         .associate { it.key to it.value.asString }.toMutableMap()
         .apply { put("android_public_key", Base64.getEncoder().encodeToString(keyPair.public.encoded)) }
     val users: MutableList<JsonObject> = seed.getAsJsonArray("users").map { it.asJsonObject }.toMutableList()
+    /** The users' bookings, each with its details (its user is userId). */
+    val bookings: MutableList<JsonObject> = seed.getAsJsonArray("bookings").map { it.asJsonObject }.toMutableList()
     private val sessions = mutableMapOf<String, String>()
     /** Avatar pictures by user id. */
     val avatars = mutableMapOf<String, ByteArray>()
@@ -78,6 +83,9 @@ class StubServer {
                 reports += body!!.apply { addProperty("path", request.path) }
                 MockResponse().setResponseCode(204)
             }
+            in BOOKINGS_CITY -> sessionUser(request)?.let { json(200, bookingsCity(it, request)) } ?: unauthorized()
+            in BOOKING_VOUCHER -> booking(request)?.let { voucher(it) } ?: bookingNotFound()
+            in BOOKING -> booking(request)?.let { json(200, bookingDetails(it)) } ?: bookingNotFound()
             else -> request.path.orEmpty().takeIf { request.method == "DELETE" && it.startsWith("/push/tokens/") }
                 ?.let { MockResponse().setResponseCode(if (pushTokens.remove(it.substringAfterLast('/'))) 204 else 404) }
                 ?: error(404, "not_found", "No such endpoint")
@@ -137,6 +145,71 @@ class StubServer {
         return json(200, openSession(users.first { it.text("id") == userId }))
     }
 
+    private operator fun Regex.contains(route: String) = matches(route)
+
+    /**
+     * The user's bookings in the city of the path: those still to come (time=pending) or those already past.
+     */
+    private fun bookingsCity(user: JsonObject, request: RecordedRequest): JsonArray {
+        val url = request.requestUrl!!
+        val pending = url.queryParameter("time") == "pending"
+        val today = LocalDate.now().toString()
+        return JsonArray().apply {
+            bookings.filter { it.text("userId") == user.text("id") && it.text("citySlug") == url.pathSegments[2] }
+                .filter { (it.text("date")!! >= today) == pending }
+                .forEach { booking ->
+                    add(JsonObject().apply {
+                        listOf("idHash", "pinHash", "bookingType", "date", "status", "cityId", "cityName", "citySlug", "people",
+                            "totalPrice", "rating", "activitySlug").forEach { key -> booking.get(key)?.let { add(key, it) } }
+                        add("time", booking.get("hour"))
+                        add("activityTitle", booking.get("title"))
+                        add("activityIsoLanguages", booking.get("languages"))
+                        add("priceByCurrency", JsonObject().apply { add(booking.text("currency"), booking.get("totalPrice")) })
+                    })
+                }
+        }
+    }
+
+    /** The booking that the path's id and the pin name, whoever asks: the pin is what gives access to it. */
+    private fun booking(request: RecordedRequest): JsonObject? {
+        val url = request.requestUrl!!
+        return bookings.firstOrNull { it.text("idHash") == url.pathSegments[1] && it.text("pinHash") == url.queryParameter("pin") }
+    }
+
+    private fun bookingDetails(booking: JsonObject) = booking.deepCopy().apply {
+        val user = users.first { it.text("id") == booking.text("userId") }
+        listOf("email", "name", "surname", "phone").forEach { key -> user.get(key)?.let { add(key, it) } }
+        addProperty("phonePrefix", user.text("prefix"))
+    }
+
+    /**
+     * The booking's voucher: a one-page PDF with its title, date, people and id.
+     */
+    private fun voucher(booking: JsonObject): MockResponse {
+        val lines = listOf(
+            "Voucher ${booking.text("id")}", booking.text("title")!!,
+            "${booking.text("date")} ${booking.text("hour").orEmpty()}", "${booking.text("people")} people"
+        )
+        val text = lines.mapIndexed { i, line -> "BT /F1 16 Tf 72 ${760 - 28 * i} Td (${line.replace(Regex("[()\\\\]"), "")}) Tj ET" }.joinToString("\n")
+        val objects = listOf(
+            "<< /Type /Catalog /Pages 2 0 R >>",
+            "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+            "<< /Length ${text.length} >>\nstream\n$text\nendstream",
+            "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"
+        )
+        val pdf = StringBuilder("%PDF-1.4\n")
+        val offsets = objects.mapIndexed { i, body -> pdf.length.also { pdf.append("${i + 1} 0 obj\n$body\nendobj\n") } }
+        val xref = pdf.length
+        pdf.append("xref\n0 ${objects.size + 1}\n0000000000 65535 f \n")
+        offsets.forEach { pdf.append("%010d 00000 n \n".format(it)) }
+        pdf.append("trailer\n<< /Size ${objects.size + 1} /Root 1 0 R >>\nstartxref\n$xref\n%%EOF\n")
+        return MockResponse().setResponseCode(200).setHeader("Content-Type", "application/pdf")
+            .setBody(Buffer().write(pdf.toString().toByteArray(Charsets.ISO_8859_1)))
+    }
+
+    private fun bookingNotFound() = error(404, "booking_not_found", "No booking with that id and pin")
+
     private fun sessionUser(request: RecordedRequest): JsonObject? {
         val token = request.getHeader("Authorization")?.removePrefix("Bearer ") ?: return null
         return sessions[token]?.let { id -> users.firstOrNull { it.text("id") == id } }
@@ -162,5 +235,10 @@ class StubServer {
     companion object {
         /** The app's provider names, with the sign-in stand-in that issues their tokens. */
         private val SOCIAL_ISSUERS = mapOf("google_android" to "google", "facebook" to "facebook")
+
+        /** The bookings' routes: a city's bookings, a booking's voucher, a booking's details. */
+        private val BOOKINGS_CITY = Regex("GET /bookings/city/[^/]+")
+        private val BOOKING_VOUCHER = Regex("GET /bookings/[^/]+/voucher")
+        private val BOOKING = Regex("GET /bookings/[^/]+")
     }
 }

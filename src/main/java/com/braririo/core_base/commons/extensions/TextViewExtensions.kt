@@ -11,3 +11,7 @@ fun TextView.withTextOrGone(text: String) {
     this.text = text
     if (text.isBlank()) gone() else visible()
 }
+
+fun TextView.withText(text: String) {
+    this.text = text
+}

@@ -5,7 +5,9 @@ import android.content.SharedPreferences;
 
 import com.braririo.core_base.commons.currencies.CoreCurrenciesCodes;
 
+import java.text.NumberFormat;
 import java.util.Arrays;
+import java.util.Currency;
 import java.util.List;
 
 /**
@@ -38,5 +40,14 @@ public class CurrencyManager {
 
     public List<CoreCurrenciesCodes> getCurrenciesAvailable() {
         return Arrays.asList(CoreCurrenciesCodes.values());
+    }
+
+    /**
+     * The price written in the current currency, with its symbol.
+     */
+    public String formatPriceByCurrentCurrency(double price) {
+        NumberFormat format = NumberFormat.getCurrencyInstance();
+        format.setCurrency(Currency.getInstance(getCurrentCurrencyCode().getValue()));
+        return format.format(price);
     }
 }

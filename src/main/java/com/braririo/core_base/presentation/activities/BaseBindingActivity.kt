@@ -1,5 +1,7 @@
 package com.braririo.core_base.presentation.activities
 
+import android.app.Activity
+import android.app.Dialog
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
@@ -8,12 +10,15 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.viewbinding.ViewBinding
+import com.braririo.coreBase.R
+import com.braririo.coreBase.databinding.DialogLoadingBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
  * A screen with its view binding and view model: setupView once the content is set, collectStateDataFlows
- * once, collectLifecycleStateFlows each time the screen is started (its scope ends when it stops).
+ * once, collectLifecycleStateFlows each time the screen is started (its scope ends when it stops); the loading
+ * state and the errors its parts ask for.
  */
 abstract class BaseBindingActivity<VB : ViewBinding, VM : ViewModel> : AppCompatActivity(),
     ErrorDialogUiManager by ErrorDialogUiManagerImpl() {
@@ -41,4 +46,22 @@ abstract class BaseBindingActivity<VB : ViewBinding, VM : ViewModel> : AppCompat
         collectStateDataFlows()
         lifecycleScope.launch { repeatOnLifecycle(Lifecycle.State.STARTED) { collectLifecycleStateFlows(this) } }
     }
+
+    private val loadingDialog by lazy {
+        Dialog(this, R.style.CoreAppTheme_CustomDialog).apply {
+            setContentView(DialogLoadingBinding.inflate(layoutInflater).root)
+            setCancelable(false)
+        }
+    }
+
+    fun showLoading() {
+        if (!isFinishing) loadingDialog.show()
+    }
+
+    fun hideLoading() = loadingDialog.dismiss()
+
+    fun getExtraString(key: String): String = intent.getStringExtra(key).orEmpty()
+
+    fun showUnknownError(activity: Activity, onPositiveButtonClickListener: () -> Unit) =
+        activity.showUnknownError(onClickAccept = onPositiveButtonClickListener)
 }

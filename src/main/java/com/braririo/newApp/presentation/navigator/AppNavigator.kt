@@ -2,6 +2,7 @@ package com.braririo.newApp.presentation.navigator
 
 import android.app.Activity
 import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.net.Uri
 import androidx.fragment.app.Fragment
@@ -16,8 +17,8 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
- * Opens the app's screens. The screens for the personal and billing data, payment cards, balance and bookings
- * are not part of this code: asking for them opens nothing.
+ * Opens the app's screens. The screens for the personal and billing data, payment cards and balance are not part
+ * of this code: asking for them opens nothing.
  */
 @Singleton
 class AppNavigator @Inject constructor() {
@@ -42,5 +43,9 @@ class AppNavigator @Inject constructor() {
 
     fun navigateBalanceFromFragment(fragment: Fragment, requestCode: CoreNavigatorRequestCode) = Unit
 
-    fun navigateToBookings(context: Context) = Unit
+    /**
+     * The bookings are a section of the home that the context belongs to (a screen's context may wrap the home).
+     */
+    fun navigateToBookings(context: Context) = generateSequence(context) { (it as? ContextWrapper)?.baseContext }
+        .filterIsInstance<HomeActivity>().firstOrNull()?.swipe(CoreHomeViewModel.HOME_BOOKINGS_POSITION)
 }

@@ -6,11 +6,13 @@ import com.braririo.coreBookings.modules.bookingDetails.domain.useCases.CoreGetB
 import com.braririo.coreBookings.modules.bookingDetails.presentation.mappers.BookingDataUiMapper
 import com.braririo.coreBookings.modules.bookingDetails.presentation.viewModels.CoreBookingDetailsViewModel
 import com.braririo.old_core.modules.download_pdfs.domain.useCases.CoreDownloadPdfUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class BookingDetailsViewModel @Inject constructor(
     application: Application,
-    private val packageName: String,
+    packageName: String,
     getBookingDataUseCase: CoreGetBookingDataUseCase,
     downloadPdfUseCase: CoreDownloadPdfUseCase,
     bookingDataUiMapper: BookingDataUiMapper,

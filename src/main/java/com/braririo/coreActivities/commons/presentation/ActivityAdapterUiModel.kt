@@ -1,0 +1,12 @@
+package com.braririo.coreActivities.commons.presentation
+
+/**
+ * An activity as a list row shows it.
+ */
+data class ActivityAdapterUiModel(
+    val id: Int,
+    val name: String,
+    val imageUrl: String,
+    val priceText: String,
+    val url: String
+)

@@ -1,0 +1,23 @@
+package com.braririo.coreBookings.modules.bookingDetails.data.api
+
+import com.braririo.coreBookings.modules.bookingDetails.data.api.responses.BookingDataResponse
+import com.braririo.coreBookings.modules.bookingsCity.data.api.BookingCityResponse
+import retrofit2.Response
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.Query
+
+/**
+ * The user's bookings: those of a city, pending or past, and the details of one.
+ */
+interface CoreBookingsApiApp {
+
+    @GET("city/{citySlug}")
+    suspend fun getBookingsCity(
+        @Path("citySlug") citySlug: String,
+        @Query("time") bookingTimeType: String
+    ): Response<List<BookingCityResponse>>
+
+    @GET("{idHash}")
+    suspend fun getBooking(@Path("idHash") idHash: String, @Query("pin") pinHash: String): Response<BookingDataResponse>
+}

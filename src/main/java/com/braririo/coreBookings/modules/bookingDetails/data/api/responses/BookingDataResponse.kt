@@ -1,0 +1,52 @@
+package com.braririo.coreBookings.modules.bookingDetails.data.api.responses
+
+/**
+ * A booking's details as the API gives them; dates are yyyy-MM-dd, times HH:mm.
+ */
+data class BookingDataResponse(
+    val idHash: String,
+    val id: String,
+    val pinHash: String,
+    val activityId: Int,
+    val citySlug: String,
+    val activitySlug: String,
+    val bookingType: String,
+    val status: Int,
+    val title: String,
+    val date: String,
+    val hour: String?,
+    val people: Int,
+    val imgUrl: String?,
+    val providerName: String?,
+    val providerPhones: List<String>?,
+    val providerVoucherUrl: String?,
+    val hasExternalVoucher: Boolean?,
+    val voucherType: Int?,
+    val totalPrice: Double,
+    val currency: String,
+    val email: String,
+    val name: String,
+    val surname: String,
+    val phonePrefix: String?,
+    val phone: String?,
+    val lang: String?,
+    val meetingPoint: MeetingPoint?,
+    val additionalInformation: String?,
+    val cancellationDate: String?,
+    val peopleData: List<PeopleData>?,
+    val vouchers: List<Voucher>?
+) {
+    data class MeetingPoint(val address: String, val fullAddress: String, val latitude: Double, val longitude: Double)
+
+    data class PeopleData(val description: String, val peopleCount: Int, val price: Double, val totalPrice: Double)
+
+    data class Voucher(
+        val ticketRefNumber: String,
+        val qrCode: String?,
+        val barcode: String?,
+        val passengerName: String?,
+        val otherReferences: List<OtherReference>?
+    )
+
+    data class OtherReference(val type: String?, val text: String?, val value: String?)
+}

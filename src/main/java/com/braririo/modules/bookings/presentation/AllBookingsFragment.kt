@@ -1,0 +1,86 @@
+package com.braririo.modules.bookings.presentation
+
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.braririo.app.BuildConfig
+import com.braririo.app.R
+import com.braririo.bookings.modules.bookingDetails.presentation.activities.BookingDetailsActivity
+import com.braririo.bookings.modules.bookingDetails.presentation.viewModels.BookingDetailsViewModel
+import com.braririo.coreBookings.databinding.ActivityBookingDetailsBinding
+import com.braririo.coreBookings.modules.bookingDetails.presentation.activities.CoreBookingDetailsActivity
+import com.braririo.coreBookings.modules.bookingsCity.data.models.BookingActivityCityDataModel
+import com.braririo.coreBookings.modules.bookingsCity.presentation.adapters.BookingCityAdapter
+import com.braririo.coreBookings.modules.bookingsCity.presentation.adapters.BookingCityAdapterActions
+import com.braririo.coreBookings.modules.bookingsCity.presentation.viewModels.CoreBookingsCityViewModel
+import com.braririo.coreBookings.modules.bookingsCity.presentation.viewModels.CoreBookingsCityViewModel.BookingsCityState
+import com.braririo.core_base.currency.manager.CurrencyManager
+import com.braririo.kosmo.on
+import com.braririo.kosmo.string
+import com.braririo.kosmo.visibilityBy
+import com.braririo.old_core.app.presentation.BaseFragment
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
+
+/**
+ * The home's bookings section: the user's pending and past bookings in the app's city. A booking opens its
+ * details; paying, reviewing, deleting and booking again are screens that this code does not hold.
+ */
+@AndroidEntryPoint(BaseFragment::class)
+class AllBookingsFragment : Hilt_AllBookingsFragment() {
+
+    @Inject
+    lateinit var currencyManager: CurrencyManager
+
+    private val viewModel: CoreBookingsCityViewModel by viewModels()
+
+    override fun onCreateFragment() = withViews(R.layout.fragment_all_bookings)
+
+    override fun setupLayout(view: View, layoutInflater: LayoutInflater, permissionsReady: Boolean) {
+        val pendingAdapter = bookingsAdapter(R.id.recyclerPendingBookings.on(view))
+        val pastAdapter = bookingsAdapter(R.id.recyclerPastBookings.on(view))
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                combine(viewModel.pendingBookingsState, viewModel.pastBookingsState, ::Pair).collect { (pending, past) ->
+                    showBookings(view, R.id.tvPendingBookings, pendingAdapter, pending)
+                    showBookings(view, R.id.tvPastBookings, pastAdapter, past)
+                    R.id.tvNoBookings.on<TextView>(view).apply {
+                        val lists = listOf(pending, past)
+                        text = string(if (lists.any { it is BookingsCityState.Error }) R.string.bookings_error else R.string.bookings_empty)
+                        visibilityBy { lists.none { it is BookingsCityState.Loading } && pendingAdapter.itemCount + pastAdapter.itemCount == 0 }
+                    }
+                }
+            }
+        }
+        viewModel.getBookingsCity(BuildConfig.FLAVOR_city)
+    }
+
+    /**
+     * Shown again, the section asks for the bookings again (the user may have logged in or booked).
+     */
+    override fun onBecomesVisible() = viewModel.getBookingsCity(BuildConfig.FLAVOR_city)
+
+    private fun bookingsAdapter(recycler: RecyclerView) = BookingCityAdapter(currencyManager, BookingCityAdapterActions.default(), ::openBookingDetails).also {
+        recycler.layoutManager = LinearLayoutManager(requireContext())
+        recycler.adapter = it
+    }
+
+    private fun showBookings(view: View, title: Int, adapter: BookingCityAdapter, state: BookingsCityState) {
+        if (state is BookingsCityState.Success) adapter.submitList(state.bookings)
+        title.on<View>(view).visibilityBy { adapter.itemCount > 0 }
+    }
+
+    private fun openBookingDetails(booking: BookingActivityCityDataModel) = startActivity(
+        CoreBookingDetailsActivity.getCallingIntent<BookingDetailsActivity, ActivityBookingDetailsBinding, BookingDetailsViewModel>(
+            requireContext(), booking.idHash, booking.pinHash
+        )
+    )
+}
