@@ -1,7 +1,9 @@
 package com.braririo.app.commons
 
 import android.app.Application
+import android.provider.Settings
 import com.braririo.app.BuildConfig
+import com.braririo.app.data.api.ApiManagerImpl
 import com.braririo.core_base.commons.NewCoreManager
 import com.braririo.app.commons.analytics.adjust.Adjust
 import com.braririo.app.commons.analytics.firebase.CustomAnalytics
@@ -42,5 +44,7 @@ class CityGuidesApplication : Hilt_CityGuidesApplication() {
         appLogger = logger
         NewCoreManager.analytics = analytics
         adjust.updateAdjustCookieEnabled(CoreManager.oldSharedPreferences.isAdjustCookieEnabled())
+        NewCoreManager.deviceUserId = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID).orEmpty()
+        CoreManager.apiManager = ApiManagerImpl(NewCoreManager.deviceUserId, packageName)
     }
 }

@@ -2,6 +2,7 @@ package com.braririo.newApp.presentation.navigator
 
 import android.app.Activity
 import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.net.Uri
 import androidx.fragment.app.Fragment
@@ -22,7 +23,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
- * Opens the app's screens. The bookings screen is not part of this code: asking for it opens nothing.
+ * Opens the app's screens.
  */
 @Singleton
 class AppNavigator @Inject constructor() {
@@ -50,5 +51,9 @@ class AppNavigator @Inject constructor() {
     fun navigateBalanceFromFragment(fragment: Fragment, requestCode: CoreNavigatorRequestCode) =
         fragment.startActivityForResult(Intent(fragment.requireContext(), BalanceActivity::class.java), requestCode.value)
 
-    fun navigateToBookings(context: Context) = Unit
+    /**
+     * The bookings are a section of the home that the context belongs to (a screen's context may wrap the home).
+     */
+    fun navigateToBookings(context: Context) = generateSequence(context) { (it as? ContextWrapper)?.baseContext }
+        .filterIsInstance<HomeActivity>().firstOrNull()?.swipe(CoreHomeViewModel.HOME_BOOKINGS_POSITION)
 }
