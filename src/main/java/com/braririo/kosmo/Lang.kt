@@ -19,3 +19,10 @@ fun <T> Boolean.then(value: T): T? = if (this) value else null
 fun String?.takeIfNotBlank(): String? = takeUnless { it.isNullOrBlank() }
 
 fun String?.isNotEmptyKosmo(): Boolean = !isNullOrEmpty()
+
+@JvmName("isNotNullValue")
+fun isNotNull(value: Any?): Boolean = value != null
+
+fun <T> List<T>?.takeIfNotEmpty(block: (List<T>) -> Unit) {
+    if (!isNullOrEmpty()) block(this)
+}

@@ -100,3 +100,11 @@ fun TextView.strikethrough() {
 fun ImageView.tintColorByColor(@ColorInt color: Int) = setColorFilter(color)
 
 fun ImageView.tintColorByResId(@ColorRes id: Int) = tintColorByColor(context.color(id))
+
+fun TextView.setTextColorResource(@ColorRes id: Int) = setTextColor(context.color(id))
+
+@JvmName("goneOf")
+fun gone(view: View) = view.gone()
+
+@JvmName("visibleOf")
+fun visible(view: View) = view.visible()

@@ -45,6 +45,8 @@ class StubServer {
     private val exchangeRates: Map<String, Double> = seed.getAsJsonObject("exchangeRates").entrySet().associate { it.key to it.value.asDouble }
     /** The FAQs by language. */
     val faqs: MutableMap<String, JsonArray> = seed.getAsJsonObject("faqs").entrySet().associate { it.key to it.value.asJsonArray }.toMutableMap()
+    /** The paid carts, each with its token, pin and the ids of its bookings. */
+    val carts: MutableList<JsonObject> = seed.getAsJsonArray("carts").map { it.asJsonObject }.toMutableList()
 
     /** Each answered request as "METHOD /path -> status". */
     val log: MutableList<String> = CopyOnWriteArrayList()
@@ -101,6 +103,8 @@ class StubServer {
             in BOOKINGS_CITY -> sessionUser(request)?.let { json(200, bookingsCity(it, request)) } ?: unauthorized()
             in BOOKING_VOUCHER -> booking(request)?.let { voucher(it) } ?: bookingNotFound()
             in BOOKING -> booking(request)?.let { json(200, bookingDetails(it)) } ?: bookingNotFound()
+            in Regex("GET /bookings/completed/[^/]+") -> completedCart(request)
+            in Regex("GET /bookings/transfer/[^/]+") -> transferBooking(request)?.let { json(200, transferDetails(it)) } ?: bookingNotFound()
             else -> request.path.orEmpty().takeIf { request.method == "DELETE" && it.startsWith("/push/tokens/") }
                 ?.let { MockResponse().setResponseCode(if (pushTokens.remove(it.substringAfterLast('/'))) 204 else 404) }
                 ?: error(404, "not_found", "No such endpoint")
@@ -293,6 +297,60 @@ class StubServer {
     }
 
     private fun bookingNotFound() = error(404, "booking_not_found", "No booking with that id and pin")
+
+    /**
+     * The bookings of the paid cart that the path's token and the pin name, as the booking-completed screen reads
+     * them: ids and pins as numbers too, the customer's e-mail, and a transfer's route.
+     */
+    private fun completedCart(request: RecordedRequest): MockResponse {
+        val url = request.requestUrl!!
+        val cart = carts.firstOrNull { it.text("token") == url.pathSegments[2] && it.text("pin") == url.queryParameter("pin") }
+            ?: return error(404, "cart_not_found", "No paid cart with that token and pin")
+        val cartBookings = cart.getAsJsonArray("bookings").map { id -> bookings.first { it.text("idHash") == id.asString } }
+        return json(200, JsonObject().apply { add("bookings", gson.toJsonTree(cartBookings.map(::completedBooking))) })
+    }
+
+    private fun completedBooking(booking: JsonObject): Map<String, Any?> {
+        val number = { key: String -> booking.text(key)!!.filter(Char::isDigit).toLong() }
+        val currency = booking.text("currency")!!
+        val symbol = mapOf("EUR" to "€", "USD" to "$", "GBP" to "£")[currency] ?: currency
+        val price = booking.get("totalPrice").asDouble
+        return mapOf(
+            "bookingType" to booking.text("bookingType")!!.lowercase(), "activityType" to (booking.get("activityType")?.asInt ?: 0),
+            "activityLanguage" to booking.getAsJsonArray("languages")?.firstOrNull()?.asString, "status" to booking.get("status").asInt,
+            "actUrl" to booking.text("activitySlug").orEmpty(), "cityId" to booking.text("cityId")!!.toInt(),
+            "cityName" to booking.text("cityName"), "cityUrl" to booking.text("citySlug"), "currency" to currency, "currencySymbol" to symbol,
+            "date" to booking.text("date"), "deposit" to false, "depositAmount" to 0.0,
+            "email" to users.first { it.text("id") == booking.text("userId") }.text("email"), "earningEuros" to 0.0,
+            "id" to number("id"), "idHash" to booking.text("idHash"), "isAgencyBooking" to false,
+            "language" to booking.getAsJsonArray("languages")?.firstOrNull()?.asString,
+            "meetingPoint" to booking.getAsJsonObject("meetingPoint")?.text("fullAddress"), "pin" to number("pinHash"),
+            "pinHash" to booking.text("pinHash"), "requestInvoiceBraririo" to false, "requestInvoiceProvider" to false,
+            "targetBraririo" to "", "time" to booking.text("hour"), "name" to booking.text("title"), "totalPaxes" to booking.get("people").asInt,
+            "totalPrice" to price, "totalPriceInDisplayCurrency" to price, "providerId" to booking.text("providerName"),
+            "userId" to booking.text("userId")!!.toInt(), "pickUpZoneNameTranslate" to booking.text("from"),
+            "dropOffZoneNameTranslate" to booking.text("to"), "paidAmount" to price, "paidCurrency" to currency, "paidCurrencySymbol" to symbol,
+            "randomPin" to 0, "randomPinHash" to "", "journeyText" to booking.text("title"),
+            "vehicle" to mapOf("description" to booking.text("vehicle"), "imageUrl" to null)
+        )
+    }
+
+    /** The transfer booking that the path's id and the pin name. */
+    private fun transferBooking(request: RecordedRequest): JsonObject? {
+        val url = request.requestUrl!!
+        return bookings.firstOrNull {
+            it.text("bookingType") == "TRANSFER" && it.text("idHash") == url.pathSegments[2] && it.text("pinHash") == url.queryParameter("pin")
+        }
+    }
+
+    private fun transferDetails(booking: JsonObject) = JsonObject().apply {
+        listOf("idHash", "pinHash", "id", "date", "vehicle").forEach { key -> add(key, booking.get(key)) }
+        add("journeyText", booking.get("title"))
+        add("pickUpZoneName", booking.get("from"))
+        add("dropOffZoneName", booking.get("to"))
+        add("time", booking.get("hour"))
+        add("totalPaxes", booking.get("people"))
+    }
 
     private fun sessionUser(request: RecordedRequest): JsonObject? {
         val token = request.getHeader("Authorization")?.removePrefix("Bearer ") ?: return null

@@ -4,6 +4,7 @@ import android.app.Application
 import android.provider.Settings
 import com.braririo.app.BuildConfig
 import com.braririo.app.data.api.ApiManagerImpl
+import com.braririo.app.data.db.AppDatabase
 import com.braririo.core_base.commons.NewCoreManager
 import com.braririo.app.commons.analytics.adjust.Adjust
 import com.braririo.app.commons.analytics.firebase.CustomAnalytics
@@ -35,6 +36,9 @@ class CityGuidesApplication : Hilt_CityGuidesApplication() {
     @Inject
     lateinit var cityTexts: CityTexts
 
+    @Inject
+    lateinit var database: AppDatabase
+
     override fun onCreate() {
         FirebaseApp.initializeApp(this)
         CoreManager.init(this, BuildConfig.DEBUG)
@@ -46,5 +50,6 @@ class CityGuidesApplication : Hilt_CityGuidesApplication() {
         adjust.updateAdjustCookieEnabled(CoreManager.oldSharedPreferences.isAdjustCookieEnabled())
         NewCoreManager.deviceUserId = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID).orEmpty()
         CoreManager.apiManager = ApiManagerImpl(NewCoreManager.deviceUserId, packageName)
+        CoreManager.database = database
     }
 }

@@ -7,10 +7,14 @@ import com.braririo.core_base.commons.lang.LanguageUtils
 import com.braririo.old_core.app.commons.cookies.CookiesManager
 import com.braririo.old_core.app.commons.executors.CoreAppExecutors
 import com.braririo.old_core.app.data.api.impl.CoreApiManagerImpl
+import com.braririo.old_core.app.data.db.CoreDatabase
 import com.braririo.old_core.app.data.sharedPreferences.CoreSharedPreferences
 import com.braririo.old_core.app.presentation.image.CoreImageToolsImpl
 import com.braririo.old_core.app.presentation.navigators.OldCoreNavigator
 import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonDeserializer
+import org.joda.time.LocalDate
 
 /**
  * Shared services of the app, started by the application.
@@ -61,7 +65,17 @@ object CoreManager {
      */
     lateinit var apiManager: CoreApiManagerImpl
 
-    private val gson = Gson()
+    /**
+     * Set by the application when it starts.
+     */
+    lateinit var database: CoreDatabase
+
+    /**
+     * Dates come as yyyy-MM-dd.
+     */
+    private val gson = GsonBuilder()
+        .registerTypeAdapter(LocalDate::class.java, JsonDeserializer { json, _, _ -> LocalDate.parse(json.asString) })
+        .create()
 
     fun getGson(): Gson = gson
 }

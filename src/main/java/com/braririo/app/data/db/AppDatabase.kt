@@ -26,15 +26,16 @@ import com.braririo.old_core.app.data.db.converters.dates.LocalDateConverter
 import com.braririo.old_core.app.data.db.converters.dates.LocalTimeConverter
 import com.braririo.old_core.app.data.db.converters.lists.ListStringConverter
 import com.braririo.old_core.modules.booking_activity_detail.data.model.CoreProviderEmailConverter
+import com.braririo.old_core.modules.booking_transfer_detail.data.BookingTransferDetailModel
 
 /**
- * The app's database: the user and the user's bookings.
+ * The app's database: the user and the user's bookings, with the transfer bookings' details.
  */
 @Database(
     entities = [
         UserDataModel::class, BookingDbModel::class, BookingPeopleDataDbModel::class, BookingVoucherDbModel::class,
         BookingVoucherOtherReferencesDbModel::class, BookingCancelOptionDbModel::class, BookingAccommodationDbModel::class,
-        BookingCityDbModel::class, BookingGroupChildDbModel::class
+        BookingCityDbModel::class, BookingGroupChildDbModel::class, BookingTransferDetailModel::class
     ],
     version = DatabaseVersion.DATABASE_VERSION,
     exportSchema = false

@@ -16,6 +16,7 @@ import com.braririo.bookings.modules.bookingDetails.presentation.viewModels.Book
 import com.braririo.coreBookings.databinding.ActivityBookingDetailsBinding
 import com.braririo.coreBookings.modules.bookingDetails.presentation.activities.CoreBookingDetailsActivity
 import com.braririo.coreBookings.modules.bookingsCity.data.models.BookingActivityCityDataModel
+import com.braririo.coreBookings.modules.bookingsCity.data.models.BookingType
 import com.braririo.coreBookings.modules.bookingsCity.presentation.adapters.BookingCityAdapter
 import com.braririo.coreBookings.modules.bookingsCity.presentation.adapters.BookingCityAdapterActions
 import com.braririo.coreBookings.modules.bookingsCity.presentation.viewModels.CoreBookingsCityViewModel
@@ -24,6 +25,7 @@ import com.braririo.core_base.currency.manager.CurrencyManager
 import com.braririo.kosmo.on
 import com.braririo.kosmo.string
 import com.braririo.kosmo.visibilityBy
+import com.braririo.modules.booking_transfer_detail.presentation.BookingTransferDetailsActivity
 import com.braririo.old_core.app.presentation.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -79,7 +81,8 @@ class AllBookingsFragment : Hilt_AllBookingsFragment() {
     }
 
     private fun openBookingDetails(booking: BookingActivityCityDataModel) = startActivity(
-        CoreBookingDetailsActivity.getCallingIntent<BookingDetailsActivity, ActivityBookingDetailsBinding, BookingDetailsViewModel>(
+        if (booking.bookingType == BookingType.TRANSFER) BookingTransferDetailsActivity.getCallingIntent(requireContext(), booking.idHash, booking.pinHash)
+        else CoreBookingDetailsActivity.getCallingIntent<BookingDetailsActivity, ActivityBookingDetailsBinding, BookingDetailsViewModel>(
             requireContext(), booking.idHash, booking.pinHash
         )
     )

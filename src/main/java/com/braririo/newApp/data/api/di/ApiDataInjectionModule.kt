@@ -23,4 +23,12 @@ object ApiDataInjectionModule {
     @Provides
     @Named("httpClient")
     fun providesClient(@Named(RetrofitModule.WITHOUT_AUTH) okHttpClient: OkHttpClient): OkHttpClient = okHttpClient
+
+    /**
+     * How the app names itself to the APIs.
+     */
+    @Provides
+    @Named("userAgent")
+    fun providesUserAgent(): String =
+        "braririo-android-app/${BuildConfig.VERSION_NAME}/${BuildConfig.APPLICATION_ID}"
 }

@@ -1,6 +1,9 @@
 package com.braririo.old_core.app.data.sharedPreferences
 
 import android.content.Context
+import com.braririo.old_core.app.CoreManager
+import com.braririo.old_core.app.data.models.CoreCartModel
+import com.braririo.old_core.newModules.deepLinks.domain.ParentAffiliateDomainModel
 
 /**
  * Values the app keeps in its own preferences file (not the one the DataStore migrates from).
@@ -36,6 +39,31 @@ class CoreSharedPreferences(context: Context) {
 
     fun saveLangApp(language: String) = preferences.edit().putString(KEY_LANG_APP, language).apply()
 
+    /**
+     * Until a purchase is completed.
+     */
+    val isFirstTimePurchase: Boolean
+        get() = preferences.getBoolean(KEY_FIRST_TIME_PURCHASE, true)
+
+    fun saveFirstTimePurchase() = preferences.edit().putBoolean(KEY_FIRST_TIME_PURCHASE, false).apply()
+
+    /**
+     * The affiliates of the deep link the app was opened from, none when no deep link saved them.
+     */
+    val deepLinkAffiliate: ParentAffiliateDomainModel
+        get() = preferences.getString(KEY_DEEP_LINK_AFFILIATE, null)
+            ?.let { CoreManager.getGson().fromJson(it, ParentAffiliateDomainModel::class.java) } ?: ParentAffiliateDomainModel()
+
+    /**
+     * The user's cart, empty when none is kept.
+     */
+    fun getNewCart(): CoreCartModel =
+        preferences.getString(KEY_NEW_CART, null)?.let { CoreManager.getGson().fromJson(it, CoreCartModel::class.java) } ?: CoreCartModel()
+
+    fun saveNewCart(cart: CoreCartModel) = preferences.edit().putString(KEY_NEW_CART, CoreManager.getGson().toJson(cart)).apply()
+
+    fun removeNewCart() = preferences.edit().remove(KEY_NEW_CART).apply()
+
     companion object {
         private const val PREFERENCES_NAME = "core_preferences"
         private const val KEY_PUSH_TOKEN = "push_token"
@@ -43,5 +71,8 @@ class CoreSharedPreferences(context: Context) {
         private const val KEY_ANALYTICS_COOKIE = "analytics_cookie_enabled"
         private const val KEY_ADJUST_COOKIE = "adjust_cookie_enabled"
         private const val KEY_ACTIVATION_INIT_APP_SENT = "activation_init_app_sent"
+        private const val KEY_FIRST_TIME_PURCHASE = "first_time_purchase"
+        private const val KEY_DEEP_LINK_AFFILIATE = "deep_link_affiliate"
+        private const val KEY_NEW_CART = "new_cart"
     }
 }

@@ -1,8 +1,8 @@
 package com.braririo.old_core.app.domain.view_models
 
-import androidx.lifecycle.ViewModel
+import com.braririo.kosmo.KosmoViewModel
 
 /**
  * Base of the old core's view models.
  */
-abstract class CoreBaseKtViewModel : ViewModel()
+abstract class CoreBaseKtViewModel : KosmoViewModel()

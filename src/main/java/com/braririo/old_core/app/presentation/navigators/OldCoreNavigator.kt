@@ -4,9 +4,14 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import com.braririo.bookings.modules.bookingDetails.presentation.activities.BookingDetailsActivity
+import com.braririo.bookings.modules.bookingDetails.presentation.viewModels.BookingDetailsViewModel
 import com.braririo.core_base.commons.analytics.OldParams
 import com.braririo.core_base.navigators.CoreNavigatorRequestCode
+import com.braririo.coreBookings.databinding.ActivityBookingDetailsBinding
+import com.braririo.coreBookings.modules.bookingDetails.presentation.activities.CoreBookingDetailsActivity
 import com.braririo.kosmo.string
+import com.braririo.modules.booking_transfer_detail.presentation.BookingTransferDetailsActivity
 import com.braririo.modules.balance_code.presentation.RedeemCodeActivity
 import com.braririo.oldCore.R
 
@@ -33,6 +38,15 @@ class OldCoreNavigator {
 
     fun navigateRedeemCodeFromActivity(activity: Activity, requestCode: CoreNavigatorRequestCode) =
         activity.startActivityForResult(Intent(activity, RedeemCodeActivity::class.java), requestCode.value)
+
+    fun navigateToDefaultWeb(activity: Activity, url: String, requestCode: CoreNavigatorRequestCode) = openWeb(activity, url)
+
+    fun navigateActivityBookingDetails(activity: Activity, idHash: String, pinHash: String) = activity.startActivity(
+        CoreBookingDetailsActivity.getCallingIntent<BookingDetailsActivity, ActivityBookingDetailsBinding, BookingDetailsViewModel>(activity, idHash, pinHash)
+    )
+
+    fun navigateTransferBookingDetails(activity: Activity, idHash: String, pinHash: String) =
+        activity.startActivity(BookingTransferDetailsActivity.getCallingIntent(activity, idHash, pinHash))
 
     private fun openWeb(context: Context, url: String) =
         context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))

@@ -2,7 +2,7 @@ package com.braririo.old_core.modules.booking_transfer_detail.domain
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import com.braririo.old_core.app.domain.models.CoreResource
 import com.braririo.old_core.app.domain.view_models.CoreBaseKtViewModel
 import com.braririo.old_core.modules.booking_activity_detail.data.model.BookingDetailRequestModel
@@ -19,7 +19,7 @@ class BookingTransferDetailViewModel : CoreBaseKtViewModel() {
      * Nothing loads until setRequest posts a value. Each new request replaces the previous source,
      * so only the latest request's resource is observed.
      */
-    private val bookingActivityDetail: LiveData<CoreResource<BookingTransferDetailModel>> = Transformations.switchMap(requestMutable) {
+    private val bookingActivityDetail: LiveData<CoreResource<BookingTransferDetailModel>> = requestMutable.switchMap {
         repository.getBookingTransferDetail(it!!)
     }
 

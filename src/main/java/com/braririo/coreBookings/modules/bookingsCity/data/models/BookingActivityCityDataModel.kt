@@ -20,7 +20,8 @@ data class BookingActivityCityDataModel(
     val rating: BookingRatingDbModel?,
     val activityIsoLanguages: List<String>?,
     val priceByCurrency: Map<CoreCurrenciesCodes, Double>?,
-    val totalPrice: Double?
+    val totalPrice: Double?,
+    val bookingType: BookingType = BookingType.ACTIVITY
 ) : AbsBookingCityDataModel() {
 
     /**

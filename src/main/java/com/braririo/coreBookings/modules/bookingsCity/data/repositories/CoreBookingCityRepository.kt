@@ -112,7 +112,8 @@ class CoreBookingCityRepository @Inject constructor(
                 CoreCurrenciesCodes.CLP_CODE to it.clp, CoreCurrenciesCodes.PEN_CODE to it.pen, CoreCurrenciesCodes.ARS_CODE to it.ars
             )
         },
-        totalPrice = totalPrice
+        totalPrice = totalPrice,
+        bookingType = bookingType
     )
 
     companion object {

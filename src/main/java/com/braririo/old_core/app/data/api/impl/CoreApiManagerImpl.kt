@@ -1,6 +1,8 @@
 package com.braririo.old_core.app.data.api.impl
 
+import com.braririo.core_base.commons.network.CoreNetworkUtils
 import com.braririo.old_core.app.CoreManager
+import com.braririo.old_core.app.domain.live_data_calls.CoreLiveDataCallAdapterFactory
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -36,6 +38,7 @@ open class CoreApiManagerImpl(
                 .build()
         )
         .addConverterFactory(GsonConverterFactory.create(CoreManager.getGson()))
+        .addCallAdapterFactory(CoreLiveDataCallAdapterFactory(CoreNetworkUtils(CoreManager.getContextLambda()())))
         .build()
         .create(service)
 

@@ -42,7 +42,7 @@ abstract class CoreAbsDetailsBookingCompletedRepositoryImpl(
 
     // Data
     private val api = coreApiApp
-    private val db = coreDatabase.userDao
+    private val db = coreDatabase.getOldUserDao()
 
     var affiliateAid: AffiliateAidDomainModel? = null
     var agencyAffiliate: AgencyAffiliateDomainModel? = null
@@ -205,17 +205,17 @@ abstract class CoreAbsDetailsBookingCompletedRepositoryImpl(
 
     private fun buildBookingTransfer(detail: DetailBookingCompletedModel): CoreBookingCompletedTransferModel {
         return CoreBookingCompletedTransferModel(
-            actType = detail.bookingType,
+            bookingType = detail.bookingType,
             cityId = detail.cityId,
             cityName = detail.cityName,
             cityUrl = detail.cityUrl,
             currency = detail.currency,
             currencySymbol = detail.currencySymbol,
-            cityIdBook = detail.date,
+            date = detail.date,
             depositAmount = detail.depositAmount,
             dropOffZoneNameTranslate = detail.dropOffZoneNameTranslate ?: "",
-            email = detail.customerEmail,
-            earningsEuros = detail.earningEuros,
+            customerEmail = detail.customerEmail,
+            earningEuros = detail.earningEuros,
             id = detail.id,
             idHash = detail.idHash,
             isAgencyBooking = detail.isAgencyBooking,
@@ -233,7 +233,7 @@ abstract class CoreAbsDetailsBookingCompletedRepositoryImpl(
             time = detail.time,
             totalPaxes = detail.totalPaxes,
             totalPrice = detail.totalPrice,
-            totalPriceDisplayCurrency = detail.totalPriceInDisplayCurrency,
+            totalPriceInDisplayCurrency = detail.totalPriceInDisplayCurrency,
             journeyText = detail.journeyText ?: "",
             vehicle = detail.vehicle,
             providerId = detail.providerId,

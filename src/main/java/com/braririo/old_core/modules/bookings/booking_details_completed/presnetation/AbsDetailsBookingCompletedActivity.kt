@@ -29,7 +29,7 @@ abstract class AbsDetailsBookingCompletedActivity<VB : ActivityDetailsBookingCom
     companion object {
         private const val KEY_CART_TOKEN = "KEY_CART_TOKEN"
         private const val KEY_CART_PIN = "KEY_CART_PIN"
-        private const val KEY_BOOK_MORE = "KEY_CART_PIN"
+        private const val KEY_BOOK_MORE = "KEY_BOOK_MORE"
     }
 
     private lateinit var detailsBookingAdapter: CoreDetailsBookingAdapter
@@ -69,8 +69,8 @@ abstract class AbsDetailsBookingCompletedActivity<VB : ActivityDetailsBookingCom
 
     private fun finishSuccessful() {
         val intent = Intent()
-        intent.putExtra(KEY_CART_PIN, true)
-        intent.removeExtra("KEY_FINISH_BOOKING")
+        intent.putExtra("KEY_FINISH_BOOKING", true)
+        intent.removeExtra(KEY_BOOK_MORE)
         setResult(RESULT_OK, intent)
         finish()
     }
@@ -172,7 +172,7 @@ abstract class AbsDetailsBookingCompletedActivity<VB : ActivityDetailsBookingCom
         if (bookings.isNotEmpty()) {
             // The info text uses the first booking's email and is parsed as HTML. A null email is
             // formatted as the text "null".
-            showInfoMessage(bookings[0].customerEmail)
+            showInfoMessage(bookings[0].getCustomerEmail())
 
             detailsBookingAdapter.setData(bookings)
         }
