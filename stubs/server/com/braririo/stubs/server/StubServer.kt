@@ -105,6 +105,7 @@ class StubServer {
             in BOOKING -> booking(request)?.let { json(200, bookingDetails(it)) } ?: bookingNotFound()
             in Regex("GET /bookings/completed/[^/]+") -> completedCart(request)
             in Regex("GET /bookings/transfer/[^/]+") -> transferBooking(request)?.let { json(200, transferDetails(it)) } ?: bookingNotFound()
+            in Regex("POST /bookings/[^/]+/review") -> sessionUser(request)?.let { reviewBooking(it, request.requestUrl!!.pathSegments[1], body!!) } ?: unauthorized()
             else -> request.path.orEmpty().takeIf { request.method == "DELETE" && it.startsWith("/push/tokens/") }
                 ?.let { MockResponse().setResponseCode(if (pushTokens.remove(it.substringAfterLast('/'))) 204 else 404) }
                 ?: error(404, "not_found", "No such endpoint")
@@ -350,6 +351,21 @@ class StubServer {
         add("dropOffZoneName", booking.get("to"))
         add("time", booking.get("hour"))
         add("totalPaxes", booking.get("people"))
+    }
+
+    /**
+     * Keeps the user's review of their booking (its pin, a rating from 1 to 5 and the text), waiting for approval.
+     */
+    private fun reviewBooking(user: JsonObject, idHash: String, body: JsonObject): MockResponse {
+        val booking = bookings.firstOrNull { it.text("idHash") == idHash && it.text("pinHash") == body.text("pin") && it.text("userId") == user.text("id") }
+            ?: return bookingNotFound()
+        val rating = body.get("rating")?.asInt?.takeIf { it in 1..5 } ?: return error(400, "invalid_rating", "The rating must be from 1 to 5")
+        booking.add("rating", JsonObject().apply {
+            addProperty("status", "PENDING")
+            addProperty("number", rating)
+            addProperty("comment", body.text("comment"))
+        })
+        return MockResponse().setResponseCode(204)
     }
 
     private fun sessionUser(request: RecordedRequest): JsonObject? {

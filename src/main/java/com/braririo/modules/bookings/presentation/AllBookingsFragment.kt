@@ -1,8 +1,10 @@
 package com.braririo.modules.bookings.presentation
 
+import android.app.Activity
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -26,6 +28,7 @@ import com.braririo.kosmo.on
 import com.braririo.kosmo.string
 import com.braririo.kosmo.visibilityBy
 import com.braririo.modules.booking_transfer_detail.presentation.BookingTransferDetailsActivity
+import com.braririo.newModules.giveBookingReview.presentation.activities.GiveBookingReviewWithBookingActivity
 import com.braririo.old_core.app.presentation.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -34,7 +37,8 @@ import kotlinx.coroutines.launch
 
 /**
  * The home's bookings section: the user's pending and past bookings in the app's city. A booking opens its
- * details; paying, reviewing, deleting and booking again are screens that this code does not hold.
+ * details (a transfer, its transfer's details) and a past one its review, after which the lists are asked for again;
+ * paying, deleting and booking again are screens that this code does not hold.
  */
 @AndroidEntryPoint(BaseFragment::class)
 class AllBookingsFragment : Hilt_AllBookingsFragment() {
@@ -43,6 +47,16 @@ class AllBookingsFragment : Hilt_AllBookingsFragment() {
     lateinit var currencyManager: CurrencyManager
 
     private val viewModel: CoreBookingsCityViewModel by viewModels()
+
+    private val reviewLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        if (it.resultCode == Activity.RESULT_OK) viewModel.getBookingsCity(BuildConfig.FLAVOR_city)
+    }
+
+    private val bookingActions = object : BookingCityAdapterActions {
+        override fun onClickReview(model: BookingActivityCityDataModel) = reviewLauncher.launch(
+            GiveBookingReviewWithBookingActivity.getCallingIntent(requireContext(), model.idHash, model.pinHash, model.activityTitle)
+        )
+    }
 
     override fun onCreateFragment() = withViews(R.layout.fragment_all_bookings)
 
@@ -70,7 +84,7 @@ class AllBookingsFragment : Hilt_AllBookingsFragment() {
      */
     override fun onBecomesVisible() = viewModel.getBookingsCity(BuildConfig.FLAVOR_city)
 
-    private fun bookingsAdapter(recycler: RecyclerView) = BookingCityAdapter(currencyManager, BookingCityAdapterActions.default(), ::openBookingDetails).also {
+    private fun bookingsAdapter(recycler: RecyclerView) = BookingCityAdapter(currencyManager, bookingActions, ::openBookingDetails).also {
         recycler.layoutManager = LinearLayoutManager(requireContext())
         recycler.adapter = it
     }

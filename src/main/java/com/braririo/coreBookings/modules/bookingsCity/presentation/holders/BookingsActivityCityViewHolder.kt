@@ -181,11 +181,11 @@ class BookingsActivityCityViewHolder(
                 // This status gets no button changes when isCancelled is false.
                 BookingStatus.STATUS_CANCELLED -> {}
                 BookingStatus.STATUS_REVIEW_REQUESTED -> {
-                    // When a review already exists, the review button is neither shown nor hidden
-                    // here.
+                    // When a review already exists, the review button is hidden (the row may
+                    // have shown it for another booking).
                     if (!element.hasReview()) {
                         showBtnReview(element)
-                    }
+                    } else hideBtnReview()
 
                     hideBtnPay()
                     hideDelete()
