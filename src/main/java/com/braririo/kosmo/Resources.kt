@@ -1,13 +1,16 @@
 package com.braririo.kosmo
 
 import android.content.Context
+import android.graphics.Typeface
 import android.graphics.drawable.Drawable
 import android.util.TypedValue
 import android.view.LayoutInflater
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
+import androidx.annotation.FontRes
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.fragment.app.Fragment
 
@@ -33,3 +36,10 @@ fun @receiver:DrawableRes Int.drawable(@ColorRes tint: Int): Drawable =
     }
 
 fun Context.convertDpToPx(dp: Float): Float = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, resources.displayMetrics)
+
+fun typeface(@FontRes font: Int): Typeface? = ResourcesCompat.getFont(Kosmo.context, font)
+
+/**
+ * The icon in the colour.
+ */
+fun drawableSVGColored(@DrawableRes icon: Int, @ColorRes color: Int): Drawable = icon.drawable(color)

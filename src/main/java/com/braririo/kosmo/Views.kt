@@ -108,3 +108,9 @@ fun gone(view: View) = view.gone()
 
 @JvmName("visibleOf")
 fun visible(view: View) = view.visible()
+
+/**
+ * The view with that id inside view, typed as the caller needs.
+ */
+@JvmName("onId")
+fun <T : View> on(@IdRes id: Int, view: View): T = view.findViewById(id)!!

@@ -1,8 +1,10 @@
 package com.braririo.core_base.commons.date
 
+import java.util.Locale
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
 import org.joda.time.LocalDate
+import org.joda.time.LocalTime
 import org.joda.time.format.DateTimeFormat
 
 interface CoreDateUtils {
@@ -22,6 +24,9 @@ interface CoreDateUtils {
         const val YYYY_MM_DD_T_HH_MM_SS_FORMAT = "yyyy-MM-dd'T'HH:mm:ss"
         const val HH_MM_FORMAT = "HH:mm"
         const val DD_MMMM_YYYY_FORMAT = "dd MMMM yyyy"
+        const val DD_MMM_YYYY_FORMAT = "dd MMM yyyy"
+        const val H_MM_24H_FORMAT = "H:mm"
+        const val H_MM_12H_FORMAT = "h:mm a"
     }
 }
 
@@ -35,6 +40,11 @@ class CoreDateUtilsImpl : CoreDateUtils {
      * The offset of Madrid's time from UTC now, in seconds.
      */
     fun getMadridOffset(): Int = DateTimeZone.forID("Europe/Madrid").getOffset(DateTime.now()) / 1000
+
+    /**
+     * Today at midnight, in the device's time zone.
+     */
+    fun nowCurrentZoneZeroMillisDay(): DateTime = LocalDate.now().toDateTimeAtStartOfDay()
 }
 
 /**
@@ -45,3 +55,12 @@ fun LocalDate.formatShortDateByLocale(): String = toString(DateTimeFormat.shortD
 fun String.toLocalDate(pattern: String): LocalDate? = runCatching { LocalDate.parse(this, DateTimeFormat.forPattern(pattern)) }.getOrNull()
 
 fun LocalDate.getMillis(): Long = toDateTimeAtStartOfDay().millis
+
+fun LocalDate.toMillis(): Long = getMillis()
+
+fun formatDateText(date: LocalDate, pattern: String): String = date.formatDateText(pattern)
+
+/**
+ * The time written with the pattern, in the device's language.
+ */
+fun formatTimeText(time: LocalTime, pattern: String): String = time.toString(DateTimeFormat.forPattern(pattern).withLocale(Locale.getDefault()))
