@@ -89,6 +89,7 @@ class StubServer {
             "PUT /user/billing" -> sessionUser(request)?.let { saveBilling(it, body!!) } ?: unauthorized()
             "GET /user/payment-cards" -> sessionUser(request)?.let { json(200, it.getAsJsonArray("paymentCards") ?: JsonArray()) } ?: unauthorized()
             "DELETE /user/payment-cards/${request.path?.substringAfterLast('/')}" -> sessionUser(request)?.let { deletePaymentCard(it, request.path!!.substringAfterLast('/')) } ?: unauthorized()
+            in activityCalendarRoutes() -> activityCalendar(request)
             "POST /push/tokens" -> MockResponse().setResponseCode(204).also { pushTokens += body!!.text("token").orEmpty() }
             "POST /login/tracking", "POST /analytics/user-performance" -> {
                 reports += body!!.apply { addProperty("path", request.path) }
@@ -221,6 +222,76 @@ class StubServer {
         user.getAsJsonArray("paymentCards").remove(card)
         return MockResponse().setResponseCode(204)
     }
+
+    private fun activityCalendarRoutes() =
+        seed.getAsJsonArray("activityCalendars").map { "GET /calendar/activities/${it.asJsonObject.text("activityId")}" }
+
+    /**
+     * The activity's calendar for its days ahead, priced in the currency asked for: a closed weekday is blocked (no
+     * rate), the other days point at the activity's one rate, whose hours carry their free seats and, where the seed
+     * gives them, their own ticket prices.
+     */
+    private fun activityCalendar(request: RecordedRequest): MockResponse {
+        val url = request.requestUrl!!
+        val currency = url.queryParameter("currency") ?: "EUR"
+        val activity = seed.getAsJsonArray("activityCalendars").map { it.asJsonObject }.first { it.text("activityId") == url.pathSegments.last() }
+        val rateId = "${activity.text("activityId")}-rate"
+        val hours = activity.getAsJsonArray("hours").map { it.asJsonObject }
+        val closedWeekdays = activity.getAsJsonArray("closedWeekdays").map { it.asInt }
+        val dates = JsonArray().apply {
+            (0L until activity.get("days").asLong).map { java.time.LocalDate.now().plusDays(it) }.forEach { date ->
+                add(JsonObject().apply {
+                    addProperty("date", date.toString())
+                    add("allRateIds", JsonObject().apply {
+                        if (date.dayOfWeek.value !in closedWeekdays) hours.forEach { addProperty(it.text("time"), rateId) }
+                    })
+                })
+            }
+        }
+        val rate = JsonObject().apply {
+            addProperty("id", rateId)
+            add("activityId", activity.get("activityId"))
+            add("hours", JsonArray().apply {
+                hours.forEach { hour ->
+                    add(JsonObject().apply {
+                        add("time", hour.get("time"))
+                        add("quota", hour.get("seats"))
+                        addProperty("quotaAvailable", true)
+                        add("modalities", hour.getAsJsonObject("prices")?.let { modalities(activity, it, currency) } ?: JsonArray())
+                    })
+                }
+            })
+            add("modalities", modalities(activity, JsonObject(), currency))
+        }
+        val data = JsonObject().apply {
+            add("dates", dates)
+            add("offers", JsonArray())
+            add("rates", JsonArray().apply { add(rate) })
+        }
+        return json(200, JsonObject().apply { add("data", data) })
+    }
+
+    /** The activity's one modality with its tickets in the currency, at the prices given (euros by ticket id) or the seeded ones. */
+    private fun modalities(activity: JsonObject, prices: JsonObject, currency: String) = JsonArray().apply {
+        add(JsonObject().apply {
+            addProperty("id", 1)
+            add("name", activity.get("name"))
+            add("ticketTypes", JsonArray().apply {
+                activity.getAsJsonArray("tickets").map { it.asJsonObject }.forEach { ticket ->
+                    add(JsonObject().apply {
+                        listOf("id", "name", "canBookAlone").forEach { add(it, ticket.get(it)) }
+                        add("price", JsonObject().apply {
+                            add("currentPrice", amount(prices.get(ticket.text("id"))?.asDouble ?: ticket.get("price").asDouble, currency))
+                            add("officialPrice", amount(ticket.get("officialPrice").asDouble, currency))
+                        })
+                    })
+                }
+            })
+        })
+    }
+
+    private fun amount(euros: Double, currency: String) =
+        JsonArray().apply { add(JsonObject().apply { addProperty("currency", currency); addProperty("amount", convert(euros, "EUR", currency)) }) }
 
     private fun sessionUser(request: RecordedRequest): JsonObject? {
         val token = request.getHeader("Authorization")?.removePrefix("Bearer ") ?: return null

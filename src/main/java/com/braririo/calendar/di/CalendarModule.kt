@@ -39,6 +39,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineDispatcher
 
@@ -47,6 +49,8 @@ import kotlinx.coroutines.CoroutineDispatcher
  * each injection point.
  */
 @Module
+@InstallIn(SingletonComponent::class)
+@JvmSuppressWildcards
 object CalendarModule {
 
     /**

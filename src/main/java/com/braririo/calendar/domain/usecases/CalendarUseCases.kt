@@ -1,0 +1,5 @@
+package com.braririo.calendar.domain.usecases
+
+data class CalendarUseCases(
+    val getCalendarActivityUseCase: GetCalendarActivityUseCase
+)
