@@ -15,3 +15,5 @@ val Any?.isNotNull: Boolean
 fun String.remove(value: String): String = replace(value, "")
 
 fun <T> Boolean.then(value: T): T? = if (this) value else null
+
+fun String?.takeIfNotBlank(): String? = takeUnless { it.isNullOrBlank() }

@@ -6,6 +6,7 @@ import android.util.TypedValue
 import android.view.LayoutInflater
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
+import androidx.annotation.PluralsRes
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
@@ -33,3 +34,6 @@ fun @receiver:DrawableRes Int.drawable(@ColorRes tint: Int): Drawable =
     }
 
 fun Context.convertDpToPx(dp: Float): Float = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, resources.displayMetrics)
+
+fun Context.plural(@PluralsRes id: Int, quantity: Int, vararg formatArgs: Any): String =
+    resources.getQuantityString(id, quantity, *formatArgs)

@@ -72,3 +72,9 @@ fun View.enableFocusableInTouchMode(root: View) {
     isFocusableInTouchMode = true
     root.isFocusableInTouchMode = true
 }
+
+fun View.invisible() {
+    visibility = View.INVISIBLE
+}
+
+fun <T : View> Int.of(activity: Activity): T = activity.findViewById(this)!!

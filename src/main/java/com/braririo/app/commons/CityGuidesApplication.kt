@@ -10,6 +10,7 @@ import com.braririo.kosmo.Kosmo
 import com.braririo.newApp.presentation.navigator.AppNavigator
 import com.braririo.old_core.app.CoreManager
 import com.braririo.trackErrors.logger.Logger
+import com.facebook.FacebookSdk
 import com.google.firebase.FirebaseApp
 import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
@@ -35,6 +36,7 @@ class CityGuidesApplication : Hilt_CityGuidesApplication() {
 
     override fun onCreate() {
         FirebaseApp.initializeApp(this)
+        FacebookSdk.sdkInitialize(this)
         CoreManager.init(this, BuildConfig.DEBUG)
         Kosmo.init(this)
         super.onCreate()

@@ -11,5 +11,6 @@ enum class CoreNavigatorRequestCode(val value: Int) {
     FROM_PROFILE_TO_LOGIN(104),
     UPDATE_AVATAR_FROM_CAMERA(105),
     UPDATE_AVATAR_FROM_GALLERY(106),
-    SHOW_WALLET(107)
+    SHOW_WALLET(107),
+    BOOKING_CALENDAR(108)
 }

@@ -1,5 +1,8 @@
 package com.braririo.core_base.commons.date
 
+import org.joda.time.DateTime
+import org.joda.time.Days
+import org.joda.time.Interval
 import org.joda.time.LocalDate
 import org.joda.time.format.DateTimeFormat
 
@@ -12,12 +15,18 @@ interface CoreDateUtils {
 
     companion object {
         const val YYYY_MM_DD_FORMAT = "yyyy-MM-dd"
+        const val YYYY_MM_DD_T_HH_MM_SS_FORMAT = "yyyy-MM-dd'T'HH:mm:ss"
     }
 }
 
 class CoreDateUtilsImpl : CoreDateUtils {
 
     override fun getDbDateFormat(date: LocalDate): String = date.toString(CoreDateUtils.YYYY_MM_DD_FORMAT)
+
+    /**
+     * The start of today in the device's time zone.
+     */
+    fun nowCurrentZoneZeroMillisDay(): DateTime = DateTime.now().withTimeAtStartOfDay()
 }
 
 /**
@@ -28,3 +37,26 @@ fun LocalDate.formatShortDateByLocale(): String = toString(DateTimeFormat.shortD
 fun String.toLocalDate(pattern: String): LocalDate? = runCatching { LocalDate.parse(this, DateTimeFormat.forPattern(pattern)) }.getOrNull()
 
 fun LocalDate.getMillis(): Long = toDateTimeAtStartOfDay().millis
+
+@JvmName("millisOf")
+fun getMillis(date: LocalDate): Long = date.getMillis()
+
+fun LocalDate.toMillis(): Long = getMillis()
+
+fun getFirstDayOfMonth(date: DateTime): DateTime = date.dayOfMonth().withMinimumValue()
+
+fun getLastDayOfMonth(date: DateTime): DateTime = date.dayOfMonth().withMaximumValue()
+
+@JvmName("lastDayOfMonthOf")
+fun getLastDayOfMonth(date: LocalDate): LocalDate = date.getLastDayOfMonth()
+
+fun LocalDate.getFirstDayOfMonth(): LocalDate = dayOfMonth().withMinimumValue()
+
+fun LocalDate.getLastDayOfMonth(): LocalDate = dayOfMonth().withMaximumValue()
+
+fun LocalDate.daysBetween(other: LocalDate): Int = Days.daysBetween(this, other).days
+
+/**
+ * The whole days from the interval's start to its end.
+ */
+fun Interval.daysBetween(): Int = Days.daysIn(this).days

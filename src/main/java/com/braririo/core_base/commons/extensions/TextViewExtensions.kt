@@ -11,3 +11,11 @@ fun TextView.withTextOrGone(text: String) {
     this.text = text
     if (text.isBlank()) gone() else visible()
 }
+
+/**
+ * Shows the view with the text.
+ */
+fun TextView.withText(text: String) {
+    this.text = text
+    visible()
+}

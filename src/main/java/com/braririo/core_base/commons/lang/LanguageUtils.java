@@ -44,4 +44,8 @@ public class LanguageUtils {
     public void setCustomLocale(CustomLocale locale) {
         preferences.edit().putString(KEY_LOCALE, locale.getLocale().getLanguage()).apply();
     }
+
+    public Locale getCurrentLocale() {
+        return getLanguageSelected();
+    }
 }

@@ -25,6 +25,8 @@ import com.braririo.oldCore.R
 import com.braririo.coreBase.R as CoreBaseR
 import com.braririo.old_core.app.CoreManager
 import com.braririo.old_core.app.domain.models.Status
+import com.braririo.old_core.app.presentation.activities.DefaultActivity
+import com.braririo.old_core.app.presentation.activities.lazyViewModel
 import com.braririo.old_core.app.presentation.calendar.model.Day
 import com.braririo.old_core.app.presentation.calendar.settings.CalendarViewSettingsManager
 import com.braririo.old_core.app.presentation.calendar.view.CalendarView
@@ -45,11 +47,11 @@ import org.joda.time.DateTime
 import org.joda.time.Interval
 import org.joda.time.LocalDate
 
-@AndroidEntryPoint
+@AndroidEntryPoint(DefaultActivity::class)
 abstract class CoreBookingCalendarActivity: Hilt_CoreBookingCalendarActivity() {
 
-    override val activityLayout: Int
-        get() = R.layout.activity_booking_process_calendar
+    override fun getActivityLayout(): Int =
+        R.layout.activity_booking_process_calendar
 
     private val bookingCalendarViewModel: CoreBookingCalendarViewModel by lazyViewModel()
     private val iconToolbar: ImageView by lazy { R.id.iconToolbar.of<ImageView>(this) }
@@ -194,12 +196,12 @@ abstract class CoreBookingCalendarActivity: Hilt_CoreBookingCalendarActivity() {
 
                 // Runs whenever a selection exists, including after the error branch above.
                 bookingCalendarViewModel.calendarInteractions(
-                    actualMonth = selectDay.localDate,
-                    notAvailableDays = greyDays,
+                    today = selectDay.localDate,
+                    greyDays = greyDays,
                     isScheduleWithTime = isScheduleWithTime,
-                    dateSelected = selectDay,
-                    hourSelected = selectHour,
-                    scheduledAvailable = peopleAvailable,
+                    selectDay = selectDay,
+                    selectHour = selectHour,
+                    peopleAvailable = peopleAvailable,
                     activity = activity
                 )
 

@@ -20,6 +20,7 @@ class HintHourFreeSeatsAdapter(
 ) : ArrayAdapter<TimeFreeSeatsUiModel>(
     context,
     R.layout.item_spinner_hour_free_seats,
+    listHourFreeSeats,
 ) {
 
     /**

@@ -9,6 +9,10 @@ import com.braririo.core_base.navigators.CoreNavigatorRequestCode
 import com.braririo.kosmo.string
 import com.braririo.modules.balance_code.presentation.RedeemCodeActivity
 import com.braririo.oldCore.R
+import com.braririo.old_core.modules.bookings.booking_process_passenger_type.data.models.BookingPricesModel
+import com.braririo.old_core.modules.bookings.modify_booking.data.models.CoreBookingScheduleModel
+import com.braririo.old_core.modules.braririo_activities.data.models.OldCoreBraririoActivityModel
+import com.braririo.old_core.modules.presentation.CoreBookingCalendarActivity
 
 /**
  * Screens that the old core opens; web pages open in the browser.
@@ -34,6 +38,38 @@ class OldCoreNavigator {
     fun navigateRedeemCodeFromActivity(activity: Activity, requestCode: CoreNavigatorRequestCode) =
         activity.startActivityForResult(Intent(activity, RedeemCodeActivity::class.java), requestCode.value)
 
+    fun navigateBookingPrices(
+        activity: Activity, braririoActivity: OldCoreBraririoActivityModel, schedule: CoreBookingScheduleModel,
+        requestCode: CoreNavigatorRequestCode, prices: BookingPricesModel
+    ) = startBooking(ACTION_BOOKING_PRICES, activity, braririoActivity, schedule, requestCode, prices)
+
+    fun navigateBookingFreeTour(
+        activity: Activity, braririoActivity: OldCoreBraririoActivityModel, schedule: CoreBookingScheduleModel,
+        requestCode: CoreNavigatorRequestCode, prices: BookingPricesModel
+    ) = startBooking(ACTION_BOOKING_FREE_TOUR, activity, braririoActivity, schedule, requestCode, prices)
+
+    /**
+     * The booking screens (prices, free tour) are not part of this code: the intent names them by its action and
+     * carries the activity, the date and hour chosen and their prices; it opens only where a screen answers it.
+     */
+    private fun startBooking(
+        action: String, activity: Activity, braririoActivity: OldCoreBraririoActivityModel,
+        schedule: CoreBookingScheduleModel, requestCode: CoreNavigatorRequestCode, prices: BookingPricesModel
+    ) {
+        val intent = Intent(action).setPackage(activity.packageName)
+            .putExtra(CoreBookingCalendarActivity.KEY_ACTIVITY, braririoActivity)
+            .putExtra(KEY_BOOKING_SCHEDULE, schedule)
+            .putExtra(KEY_BOOKING_PRICES, prices)
+        if (intent.resolveActivity(activity.packageManager) != null) activity.startActivityForResult(intent, requestCode.value)
+    }
+
     private fun openWeb(context: Context, url: String) =
         context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+
+    companion object {
+        const val ACTION_BOOKING_PRICES = "com.braririo.action.BOOKING_PRICES"
+        const val ACTION_BOOKING_FREE_TOUR = "com.braririo.action.BOOKING_FREE_TOUR"
+        const val KEY_BOOKING_SCHEDULE = "KEY_BOOKING_SCHEDULE"
+        const val KEY_BOOKING_PRICES = "KEY_BOOKING_PRICES"
+    }
 }

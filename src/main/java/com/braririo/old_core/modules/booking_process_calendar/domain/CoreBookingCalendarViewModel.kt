@@ -28,6 +28,7 @@ import com.facebook.FacebookSdk
 import com.google.firebase.Firebase
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.crashlytics
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
@@ -36,6 +37,7 @@ import kotlinx.coroutines.launch
 
 import org.joda.time.LocalDate
 
+@HiltViewModel
 class CoreBookingCalendarViewModel @Inject constructor(
     private val calendarUseCases: CalendarUseCases,
     private val currencyManager: CurrencyManager
