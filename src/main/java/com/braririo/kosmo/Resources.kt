@@ -37,3 +37,6 @@ fun Context.convertDpToPx(dp: Float): Float = TypedValue.applyDimension(TypedVal
 
 fun Context.plural(@PluralsRes id: Int, quantity: Int, vararg formatArgs: Any): String =
     resources.getQuantityString(id, quantity, *formatArgs)
+
+@JvmName("stringOf")
+fun string(@StringRes id: Int, vararg formatArgs: Any): String = Kosmo.context.string(id, *formatArgs)

@@ -8,6 +8,10 @@ import android.text.TextWatcher
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
+import android.widget.TextView
+import androidx.annotation.ColorRes
+import androidx.annotation.IdRes
+import androidx.core.content.ContextCompat
 
 fun View.visible() {
     visibility = View.VISIBLE
@@ -77,4 +81,20 @@ fun View.invisible() {
     visibility = View.INVISIBLE
 }
 
+@JvmName("goneOf")
+fun gone(view: View) = view.gone()
+
+@JvmName("visibleOf")
+fun visible(view: View) = view.visible()
+
 fun <T : View> Int.of(activity: Activity): T = activity.findViewById(this)!!
+
+/**
+ * The view with that id inside view, or null when it has none.
+ */
+@JvmName("onView")
+fun on(@IdRes id: Int, view: View): View? = view.findViewById(id)
+
+fun on(@IdRes id: Int, activity: Activity): View? = activity.findViewById(id)
+
+fun TextView.setTextColorResource(@ColorRes color: Int) = setTextColor(ContextCompat.getColor(context, color))

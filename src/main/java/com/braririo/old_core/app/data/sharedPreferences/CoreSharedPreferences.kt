@@ -1,6 +1,8 @@
 package com.braririo.old_core.app.data.sharedPreferences
 
 import android.content.Context
+import com.braririo.old_core.app.CoreManager
+import com.braririo.old_core.app.data.models.CoreCartModel
 
 /**
  * Values the app keeps in its own preferences file (not the one the DataStore migrates from).
@@ -36,8 +38,19 @@ class CoreSharedPreferences(context: Context) {
 
     fun saveLangApp(language: String) = preferences.edit().putString(KEY_LANG_APP, language).apply()
 
+    /**
+     * The cart that the badges show, empty before any.
+     */
+    fun getNewCart(): CoreCartModel =
+        preferences.getString(KEY_NEW_CART, null)?.let { CoreManager.getGson().fromJson(it, CoreCartModel::class.java) } ?: CoreCartModel()
+
+    fun saveNewCart(cart: CoreCartModel) = preferences.edit().putString(KEY_NEW_CART, CoreManager.getGson().toJson(cart)).apply()
+
+    fun removeNewCart() = preferences.edit().remove(KEY_NEW_CART).apply()
+
     companion object {
         private const val PREFERENCES_NAME = "core_preferences"
+        private const val KEY_NEW_CART = "new_cart"
         private const val KEY_PUSH_TOKEN = "push_token"
         private const val KEY_LANG_APP = "lang_app"
         private const val KEY_ANALYTICS_COOKIE = "analytics_cookie_enabled"
