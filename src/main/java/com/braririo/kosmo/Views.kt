@@ -2,13 +2,16 @@ package com.braririo.kosmo
 
 import android.app.Activity
 import android.content.Context
+import android.graphics.Paint
 import android.os.SystemClock
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
 import androidx.annotation.IdRes
 import androidx.core.content.ContextCompat
@@ -98,3 +101,22 @@ fun on(@IdRes id: Int, view: View): View? = view.findViewById(id)
 fun on(@IdRes id: Int, activity: Activity): View? = activity.findViewById(id)
 
 fun TextView.setTextColorResource(@ColorRes color: Int) = setTextColor(ContextCompat.getColor(context, color))
+
+/**
+ * The view with that id inside view; the layout must have it.
+ */
+@JvmName("ofId")
+fun <T : View> of(@IdRes id: Int, view: View): T = view.findViewById(id)!!
+
+/**
+ * The view with that id inside view, if the layout has it.
+ */
+fun <T : View> optional(@IdRes id: Int, view: View): T? = view.findViewById(id)
+
+fun TextView.strikethrough() {
+    paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+}
+
+fun ImageView.tintColorByColor(@ColorInt color: Int) = setColorFilter(color)
+
+fun ImageView.tintColorByResId(@ColorRes id: Int) = tintColorByColor(context.color(id))

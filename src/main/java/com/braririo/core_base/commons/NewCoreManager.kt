@@ -13,4 +13,8 @@ object NewCoreManager {
 
     val languageUtils: LanguageUtils
         get() = CoreManager.languageUtils
+    /**
+     * The id of this device that the API knows it by.
+     */
+    lateinit var deviceUserId: String
 }

@@ -12,5 +12,6 @@ enum class CoreNavigatorRequestCode(val value: Int) {
     UPDATE_AVATAR_FROM_CAMERA(105),
     UPDATE_AVATAR_FROM_GALLERY(106),
     SHOW_WALLET(107),
-    BOOKING_CALENDAR(108)
+    BOOKING_DATA(108),
+    BOOKING_CALENDAR(109)
 }

@@ -3,6 +3,7 @@ package com.braririo.core_base.commons.date
 import org.joda.time.DateTime
 import org.joda.time.Days
 import org.joda.time.Interval
+import org.joda.time.DateTimeZone
 import org.joda.time.LocalDate
 import org.joda.time.format.DateTimeFormat
 
@@ -13,9 +14,16 @@ interface CoreDateUtils {
      */
     fun getDbDateFormat(date: LocalDate): String
 
+    /**
+     * The date written with the pattern, in the app's language.
+     */
+    fun transform(date: LocalDate, pattern: String): String
+
     companion object {
         const val YYYY_MM_DD_FORMAT = "yyyy-MM-dd"
         const val YYYY_MM_DD_T_HH_MM_SS_FORMAT = "yyyy-MM-dd'T'HH:mm:ss"
+        const val HH_MM_FORMAT = "HH:mm"
+        const val DD_MMMM_YYYY_FORMAT = "dd MMMM yyyy"
     }
 }
 
@@ -27,6 +35,13 @@ class CoreDateUtilsImpl : CoreDateUtils {
      * The start of today in the device's time zone.
      */
     fun nowCurrentZoneZeroMillisDay(): DateTime = DateTime.now().withTimeAtStartOfDay()
+
+    override fun transform(date: LocalDate, pattern: String): String = date.formatDateText(pattern)
+
+    /**
+     * The offset of Madrid's time from UTC now, in seconds.
+     */
+    fun getMadridOffset(): Int = DateTimeZone.forID("Europe/Madrid").getOffset(DateTime.now()) / 1000
 }
 
 /**

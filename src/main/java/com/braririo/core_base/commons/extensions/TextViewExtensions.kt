@@ -12,10 +12,6 @@ fun TextView.withTextOrGone(text: String) {
     if (text.isBlank()) gone() else visible()
 }
 
-/**
- * Shows the view with the text.
- */
 fun TextView.withText(text: String) {
     this.text = text
-    visible()
 }

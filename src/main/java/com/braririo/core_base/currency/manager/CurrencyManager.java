@@ -77,4 +77,13 @@ public class CurrencyManager {
     public String getSymbolForCurrencyCode(String code) {
         return Currency.getInstance(code).getSymbol();
     }
+
+    /**
+     * The price written in the current currency, with its symbol.
+     */
+    public String formatPriceByCurrentCurrency(double price) {
+        NumberFormat format = NumberFormat.getCurrencyInstance();
+        format.setCurrency(Currency.getInstance(getCurrentCurrencyCode().getValue()));
+        return format.format(price);
+    }
 }

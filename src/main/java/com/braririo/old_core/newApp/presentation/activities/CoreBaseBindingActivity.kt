@@ -1,27 +1,10 @@
 package com.braririo.old_core.newApp.presentation.activities
 
-import android.app.Dialog
 import androidx.lifecycle.ViewModel
 import androidx.viewbinding.ViewBinding
-import com.braririo.coreBase.R
-import com.braririo.coreBase.databinding.DialogLoadingBinding
 import com.braririo.core_base.presentation.activities.BaseBindingActivity
 
 /**
- * A screen with its view binding and view model, and the loading state its parts ask for.
+ * A screen with its view binding and view model; the loading state its parts ask for comes from its base.
  */
-abstract class CoreBaseBindingActivity<VB : ViewBinding, VM : ViewModel> : BaseBindingActivity<VB, VM>() {
-
-    private val loadingDialog by lazy {
-        Dialog(this, R.style.CoreAppTheme_CustomDialog).apply {
-            setContentView(DialogLoadingBinding.inflate(layoutInflater).root)
-            setCancelable(false)
-        }
-    }
-
-    fun showLoading() {
-        if (!isFinishing) loadingDialog.show()
-    }
-
-    fun hideLoading() = loadingDialog.dismiss()
-}
+abstract class CoreBaseBindingActivity<VB : ViewBinding, VM : ViewModel> : BaseBindingActivity<VB, VM>()
