@@ -12,6 +12,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.viewbinding.ViewBinding
 import com.braririo.coreBase.R
 import com.braririo.coreBase.databinding.DialogLoadingBinding
+import java.io.Serializable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -61,6 +62,9 @@ abstract class BaseBindingActivity<VB : ViewBinding, VM : ViewModel> : AppCompat
     fun hideLoading() = loadingDialog.dismiss()
 
     fun getExtraString(key: String): String = intent.getStringExtra(key).orEmpty()
+
+    @Suppress("DEPRECATION")
+    fun getExtra(key: String): Serializable? = intent.getSerializableExtra(key)
 
     fun showUnknownError(activity: Activity, onPositiveButtonClickListener: () -> Unit) =
         activity.showUnknownError(onClickAccept = onPositiveButtonClickListener)

@@ -27,6 +27,11 @@ class CiviEditText @JvmOverloads constructor(
     private val tvTitle: TextView
     private val tvError: TextView
     private var validator: ((String) -> Pair<Boolean, String>)? = null
+    private var isMandatory = false
+
+    /** Whether the field must be filled in; its validator tells the message. */
+    val isMandatoryField: Boolean
+        get() = isMandatory
 
     val text: String
         get() = inputEditText.text.toString()
@@ -98,6 +103,10 @@ class CiviEditText @JvmOverloads constructor(
     }
 
     fun setHintText(@StringRes hint: Int) = inputEditText.setHint(hint)
+
+    fun setMandatoryField(isMandatory: Boolean) {
+        this.isMandatory = isMandatory
+    }
 
     /**
      * The label above the field; a field shows none until it is given one.
