@@ -10,7 +10,10 @@ import com.google.gson.JsonParser
 import java.security.KeyPair
 import java.security.KeyPairGenerator
 import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
 import java.util.Base64
+import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
 import javax.crypto.Cipher
@@ -50,6 +53,10 @@ class StubServer {
     val log: MutableList<String> = CopyOnWriteArrayList()
     /** Bodies of the reports the app sent (tracking, user performance). */
     val reports: MutableList<JsonObject> = CopyOnWriteArrayList()
+    /** The cancellation policy and the reasons to cancel that a booking still to come offers. */
+    private val cancellation = seed.getAsJsonObject("cancellation")
+    /** The status of a cancelled booking. */
+    private val cancelledStatus = 6
 
     val url: String get() = server.url("/").toString()
 
@@ -101,6 +108,7 @@ class StubServer {
             in BOOKINGS_CITY -> sessionUser(request)?.let { json(200, bookingsCity(it, request)) } ?: unauthorized()
             in BOOKING_VOUCHER -> booking(request)?.let { voucher(it) } ?: bookingNotFound()
             in BOOKING -> booking(request)?.let { json(200, bookingDetails(it)) } ?: bookingNotFound()
+            in Regex("POST /bookings/[^/]+/cancel") -> sessionUser(request)?.let { cancelBooking(it, request, body!!) } ?: unauthorized()
             else -> request.path.orEmpty().takeIf { request.method == "DELETE" && it.startsWith("/push/tokens/") }
                 ?.let { MockResponse().setResponseCode(if (pushTokens.remove(it.substringAfterLast('/'))) 204 else 404) }
                 ?: error(404, "not_found", "No such endpoint")
@@ -264,6 +272,18 @@ class StubServer {
         val user = users.first { it.text("id") == booking.text("userId") }
         listOf("email", "name", "surname", "phone").forEach { key -> user.get(key)?.let { add(key, it) } }
         addProperty("phonePrefix", user.text("prefix"))
+        if (isCancellable(booking)) {
+            val price = booking.get("totalPrice").asDouble
+            val currency = booking.text("currency")!!
+            add("cancellationOptions", cancellation.get("reasons"))
+            addProperty("cancelPolicyText", cancellation.text("policyText"))
+            addProperty("cancelPriceText", "%.2f %s".format(Locale.ROOT, price, currency))
+            add("walletPrice", JsonObject().apply {
+                listOf("EUR", "USD").forEach { code ->
+                    add(code.lowercase(), JsonObject().apply { addProperty("price", convert(price, currency, code)); addProperty("currency", code) })
+                }
+            })
+        }
     }
 
     /**
@@ -293,6 +313,33 @@ class StubServer {
     }
 
     private fun bookingNotFound() = error(404, "booking_not_found", "No booking with that id and pin")
+
+    /**
+     * Cancels the user's booking for the reason given; to the user's wallet (named by its key) the booking's price
+     * goes in euros or dollars, the wallet's balance turned into that currency. Answers the booking's details.
+     */
+    private fun cancelBooking(user: JsonObject, request: RecordedRequest, body: JsonObject): MockResponse {
+        val booking = booking(request)?.takeIf { it.text("userId") == user.text("id") } ?: return bookingNotFound()
+        if (!isCancellable(booking)) return error(409, "booking_not_cancellable", "The booking can no longer be cancelled")
+        val reason = cancellation.getAsJsonArray("reasons").map { it.asJsonObject }.firstOrNull { it.get("id").asInt == body.get("reasonId")?.asInt }
+            ?: return error(400, "invalid_reason", "Unknown reason to cancel")
+        if (reason.text("reasonExtra") == "" && body.text("reasonText").isNullOrBlank()) return error(400, "reason_text_missing", "The reason needs its text")
+        if (body.get("isWalletRefund")?.asBoolean == true) {
+            val currency = body.text("walletCurrency")?.takeIf { it == "EUR" || it == "USD" }
+                ?: return error(400, "invalid_currency", "The wallet takes euros or dollars")
+            if (body.text("walletKey") != user.text("walletKey")) return error(403, "wrong_wallet", "The wallet is not the user's")
+            val balance = convert(user.get("walletAmount")?.asDouble ?: 0.0, user.text("walletCurrency") ?: "EUR", currency)
+            user.addProperty("walletAmount", Math.round((balance + convert(booking.get("totalPrice").asDouble, booking.text("currency")!!, currency)) * 100) / 100.0)
+            user.addProperty("walletCurrency", currency)
+        }
+        booking.addProperty("status", cancelledStatus)
+        booking.addProperty("cancellationDate", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")))
+        booking.add("cancellation", body)
+        return json(200, bookingDetails(booking))
+    }
+
+    /** A booking still to come, and not cancelled, can be cancelled. */
+    private fun isCancellable(booking: JsonObject) = booking.get("status").asInt != cancelledStatus && booking.text("date")!! >= LocalDate.now().toString()
 
     private fun sessionUser(request: RecordedRequest): JsonObject? {
         val token = request.getHeader("Authorization")?.removePrefix("Bearer ") ?: return null

@@ -2,13 +2,16 @@ package com.braririo.coreBookings.modules.bookingDetails.data.api
 
 import com.braririo.coreBookings.modules.bookingDetails.data.api.responses.BookingDataResponse
 import com.braririo.coreBookings.modules.bookingsCity.data.api.BookingCityResponse
+import com.braririo.coreBookings.modules.bookingDetails.data.api.requests.BookingCancelRequest
 import retrofit2.Response
+import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 
 /**
- * The user's bookings: those of a city, pending or past, and the details of one.
+ * The user's bookings: those of a city, pending or past, the details of one and its cancellation.
  */
 interface CoreBookingsApiApp {
 
@@ -20,4 +23,14 @@ interface CoreBookingsApiApp {
 
     @GET("{idHash}")
     suspend fun getBooking(@Path("idHash") idHash: String, @Query("pin") pinHash: String): Response<BookingDataResponse>
+
+    /**
+     * Answers the cancelled booking's details.
+     */
+    @POST("{idHash}/cancel")
+    suspend fun cancelBooking(
+        @Path("idHash") idHash: String,
+        @Query("pin") pinHash: String,
+        @Body request: BookingCancelRequest
+    ): Response<BookingDataResponse>
 }

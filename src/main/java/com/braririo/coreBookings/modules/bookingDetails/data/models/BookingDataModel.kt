@@ -24,9 +24,20 @@ data class BookingDataModel(
     val providerVoucherUrl: String?,
     val hasExternalVoucher: Boolean,
     val voucherType: BookingVoucherDataType,
-    val meetingPoint: BookingMeetingPointDataModel?
+    val meetingPoint: BookingMeetingPointDataModel?,
+    val notModifiableText: String?,
+    val cancelPolicyText: String?,
+    val cancelPriceText: String?,
+    val walletPrice: ParentBookingCancellationWalletPriceDataModel?,
+    val cancellationOptions: List<BookingCancelOptionDataModel>
 ) : Serializable {
 
     val isCancelled: Boolean
         get() = status == BookingStatus.STATUS_CANCELLED
+
+    /**
+     * A booking that can't be changed says why.
+     */
+    val isModifiable: Boolean
+        get() = notModifiableText == null
 }

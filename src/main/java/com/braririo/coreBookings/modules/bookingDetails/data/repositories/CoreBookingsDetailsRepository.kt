@@ -1,18 +1,26 @@
 package com.braririo.coreBookings.modules.bookingDetails.data.repositories
 
 import com.braririo.coreBookings.modules.bookingDetails.data.api.CoreBookingsApiApp
+import com.braririo.coreBookings.modules.bookingDetails.data.api.requests.BookingCancelRequest
 import com.braririo.coreBookings.modules.bookingDetails.data.api.responses.BookingDataResponse
 import com.braririo.coreBookings.modules.bookingDetails.data.db.dao.CoreBookingDao
 import com.braririo.coreBookings.modules.bookingDetails.data.db.models.BookingAgencyDbModel
+import com.braririo.coreBookings.modules.bookingDetails.data.db.models.BookingCancelOptionDbModel
+import com.braririo.coreBookings.modules.bookingDetails.data.db.models.BookingCancellationWalletPriceDbModel
 import com.braririo.coreBookings.modules.bookingDetails.data.db.models.BookingDbModel
 import com.braririo.coreBookings.modules.bookingDetails.data.db.models.BookingMeetingPointDbModel
 import com.braririo.coreBookings.modules.bookingDetails.data.db.models.BookingPeopleDataDbModel
 import com.braririo.coreBookings.modules.bookingDetails.data.db.models.BookingVoucherDbModel
 import com.braririo.coreBookings.modules.bookingDetails.data.db.models.BookingVoucherOtherReferencesDbModel
+import com.braririo.coreBookings.modules.bookingDetails.data.db.models.BookingWithVouchersDbModel
+import com.braririo.coreBookings.modules.bookingDetails.data.db.models.ParentBookingCancellationWalletPriceDbModel
+import com.braririo.coreBookings.modules.bookingDetails.data.models.BookingCancelOptionDataModel
+import com.braririo.coreBookings.modules.bookingDetails.data.models.BookingCancellationWalletPriceDataModel
 import com.braririo.coreBookings.modules.bookingDetails.data.models.BookingDataModel
 import com.braririo.coreBookings.modules.bookingDetails.data.models.BookingMeetingPointDataModel
 import com.braririo.coreBookings.modules.bookingDetails.data.models.BookingStatus
 import com.braririo.coreBookings.modules.bookingDetails.data.models.BookingVoucherDataType
+import com.braririo.coreBookings.modules.bookingDetails.data.models.ParentBookingCancellationWalletPriceDataModel
 import com.braririo.core_base.app.models.Languages
 import com.braririo.core_base.commons.exceptions.InternetException
 import com.braririo.core_base.commons.models.DataResource
@@ -52,8 +60,23 @@ class CoreBookingsDetailsRepository @Inject constructor(
             emit(DataResource.Error(exception = InternetException(e)))
         }
         emitAll(dao.getBookings(idHash).map { saved ->
-            saved?.let { DataResource.Success(it.booking.toDataModel()) } ?: DataResource.Error()
+            saved?.let { DataResource.Success(it.toDataModel()) } ?: DataResource.Error()
         })
+    }.flowOn(Dispatchers.IO)
+
+    /**
+     * The API cancels the booking; its new status and cancellation date are kept, so its details show it cancelled.
+     */
+    fun cancelBooking(idHash: String, pinHash: String, request: BookingCancelRequest): Flow<DataResource<Unit>> = flow {
+        try {
+            val response = api.cancelBooking(idHash, pinHash, request)
+            val booking = response.body()
+            if (!response.isSuccessful || booking == null) return@flow emit(DataResource.Error(code = response.code()))
+            dao.modifyBookingDetailsStatus(idHash, booking.status, booking.cancellationDate.orEmpty())
+            emit(DataResource.Success(Unit))
+        } catch (e: IOException) {
+            emit(DataResource.Error(exception = InternetException(e)))
+        }
     }.flowOn(Dispatchers.IO)
 
     private fun saveBooking(response: BookingDataResponse) = with(response) {
@@ -102,12 +125,17 @@ class CoreBookingsDetailsRepository @Inject constructor(
                 cancellationDate = CoreLocalDateTimeConverter().toLocalDateTime(cancellationDate),
                 invoiceUrl = null,
                 purchaseReceiptId = null,
-                walletPrice = null,
+                walletPrice = walletPrice?.let {
+                    ParentBookingCancellationWalletPriceDbModel(
+                        BookingCancellationWalletPriceDbModel(it.eur.price, it.eur.currency),
+                        BookingCancellationWalletPriceDbModel(it.usd.price, it.usd.currency)
+                    )
+                },
                 isAgencyBooking = false,
                 agency = BookingAgencyDbModel("", "", "", ""),
-                notModifiableText = null,
-                cancelPolicyText = null,
-                cancelPriceText = null,
+                notModifiableText = notModifiableText,
+                cancelPolicyText = cancelPolicyText,
+                cancelPriceText = cancelPriceText,
                 updateAt = System.currentTimeMillis(),
                 faqs = ""
             ),
@@ -133,12 +161,12 @@ class CoreBookingsDetailsRepository @Inject constructor(
                     )
                 }
             },
-            cancellationOptions = emptyList(),
+            cancellationOptions = cancellationOptions.orEmpty().map { BookingCancelOptionDbModel(idHash, it.id, it.reason, it.reasonExtra) },
             accommodations = emptyList()
         )
     }
 
-    private fun BookingDbModel.toDataModel() = BookingDataModel(
+    private fun BookingWithVouchersDbModel.toDataModel() = with(booking) { BookingDataModel(
         idHash = idHash,
         pinHash = pinHash,
         id = id,
@@ -154,6 +182,17 @@ class CoreBookingsDetailsRepository @Inject constructor(
         providerVoucherUrl = providerVoucherUrl,
         hasExternalVoucher = hasExternalVoucher,
         voucherType = voucherType,
-        meetingPoint = meetingPoint?.let { BookingMeetingPointDataModel(it.address, it.fullAddress, it.latitude, it.longitude) }
-    )
+        meetingPoint = meetingPoint?.let { BookingMeetingPointDataModel(it.address, it.fullAddress, it.latitude, it.longitude) },
+        notModifiableText = notModifiableText,
+        cancelPolicyText = cancelPolicyText,
+        cancelPriceText = cancelPriceText,
+        walletPrice = walletPrice?.let {
+            ParentBookingCancellationWalletPriceDataModel(
+                BookingCancellationWalletPriceDataModel(it.eur.price, it.eur.currency),
+                BookingCancellationWalletPriceDataModel(it.usd.price, it.usd.currency)
+            )
+        },
+        cancellationOptions = cancellationOptions.sortedBy { it.optionId }
+            .map { BookingCancelOptionDataModel(it.optionId, it.reason.orEmpty(), it.reasonExtra) }
+    ) }
 }

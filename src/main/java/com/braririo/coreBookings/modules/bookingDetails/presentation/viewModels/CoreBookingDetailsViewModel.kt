@@ -141,7 +141,9 @@ abstract class CoreBookingDetailsViewModel(
 
     fun onClickBookingDetails() = withBooking { CoreBookingDataState.NavigateBookingDetails(it) }
 
-    fun onClickManageBooking() = withBooking { CoreBookingDataState.NavigateModifyOrCancel(it) }
+    fun onClickManageBooking() = withBooking {
+        if (it.isModifiable) CoreBookingDataState.NavigateModifyOrCancel(it) else CoreBookingDataState.NavigateNotModifiableBooking(it)
+    }
 
     fun onClickAdditionalInformation() = withBooking { CoreBookingDataState.NavigateAdditionalInformation(it) }
 

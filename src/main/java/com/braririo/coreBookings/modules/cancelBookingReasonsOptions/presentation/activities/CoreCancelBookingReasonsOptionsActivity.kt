@@ -25,8 +25,8 @@ import org.jetbrains.anko.sdk27.coroutines.onClick
  * Abstract screen for choosing a cancel reason. Subclasses fix the binding and view model types.
  */
 abstract class CoreCancelBookingReasonsOptionsActivity<
-        out VB : ActivityBookingCancelReasonsOptionsBinding,
-        out VM : CoreBookingCancelReasonsOptionsViewModel
+        VB : ActivityBookingCancelReasonsOptionsBinding,
+        VM : CoreBookingCancelReasonsOptionsViewModel
         > : BaseBindingActivity<VB, VM>() {
 
     //region PRIVATE PROPERTIES & INJECTED

@@ -3,10 +3,12 @@ package com.braririo.coreBookings.modules.notModifiable.presentation.viewModels
 import com.braririo.coreBookings.modules.bookingDetails.data.models.BookingDataModel
 import com.braririo.core_base.app.presentation.viewmodel.CoreBaseViewModel
 import com.braririo.core_base.commons.logger
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
+@HiltViewModel
 class CoreNotModifiableBookingViewModel @Inject constructor(
 
 ) : CoreBaseViewModel() {
@@ -15,7 +17,7 @@ class CoreNotModifiableBookingViewModel @Inject constructor(
      * Default MutableSharedFlow has no replay, so a state emitted while nothing collects is
      * dropped and a late collector does not see it.
      */
-    private val _state: MutableSharedFlow<NotModifiableBookingState> = MutableSharedFlow()
+    internal val _state: MutableSharedFlow<NotModifiableBookingState> = MutableSharedFlow()
     val state = _state.asSharedFlow()
 
     private var bookingData: BookingDataModel? = null

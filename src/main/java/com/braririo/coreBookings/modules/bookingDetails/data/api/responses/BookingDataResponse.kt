@@ -34,7 +34,12 @@ data class BookingDataResponse(
     val additionalInformation: String?,
     val cancellationDate: String?,
     val peopleData: List<PeopleData>?,
-    val vouchers: List<Voucher>?
+    val vouchers: List<Voucher>?,
+    val notModifiableText: String?,
+    val cancelPolicyText: String?,
+    val cancelPriceText: String?,
+    val walletPrice: WalletPrice?,
+    val cancellationOptions: List<CancellationOption>?
 ) {
     data class MeetingPoint(val address: String, val fullAddress: String, val latitude: Double, val longitude: Double)
 
@@ -49,4 +54,10 @@ data class BookingDataResponse(
     )
 
     data class OtherReference(val type: String?, val text: String?, val value: String?)
+
+    data class WalletPrice(val eur: Price, val usd: Price)
+
+    data class Price(val price: Double, val currency: String)
+
+    data class CancellationOption(val id: Int, val reason: String, val reasonExtra: String?)
 }
