@@ -53,6 +53,8 @@ class StubServer {
     val log: MutableList<String> = CopyOnWriteArrayList()
     /** Bodies of the reports the app sent (tracking, user performance). */
     val reports: MutableList<JsonObject> = CopyOnWriteArrayList()
+    /** The invoices asked for: their billing data and e-mail, with the booking's id. */
+    val invoiceRequests: MutableList<JsonObject> = CopyOnWriteArrayList()
     /** The cancellation policy and the reasons to cancel that a booking still to come offers. */
     private val cancellation = seed.getAsJsonObject("cancellation")
     /** The status of a cancelled booking. */
@@ -109,6 +111,7 @@ class StubServer {
             in BOOKING_VOUCHER -> booking(request)?.let { voucher(it) } ?: bookingNotFound()
             in BOOKING -> booking(request)?.let { json(200, bookingDetails(it)) } ?: bookingNotFound()
             in Regex("POST /bookings/[^/]+/cancel") -> sessionUser(request)?.let { cancelBooking(it, request, body!!) } ?: unauthorized()
+            in Regex("POST /bookings/[^/]+/invoice") -> sessionUser(request)?.let { requestInvoice(it, request, body!!) } ?: unauthorized()
             else -> request.path.orEmpty().takeIf { request.method == "DELETE" && it.startsWith("/push/tokens/") }
                 ?.let { MockResponse().setResponseCode(if (pushTokens.remove(it.substringAfterLast('/'))) 204 else 404) }
                 ?: error(404, "not_found", "No such endpoint")
@@ -336,6 +339,21 @@ class StubServer {
         booking.addProperty("cancellationDate", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")))
         booking.add("cancellation", body)
         return json(200, bookingDetails(booking))
+    }
+
+    /**
+     * Keeps the request of an invoice for the user's booking, with its billing data, and tells where it goes; billing
+     * data without a name, document, address or country is refused.
+     */
+    private fun requestInvoice(user: JsonObject, request: RecordedRequest, body: JsonObject): MockResponse {
+        val booking = booking(request)?.takeIf { it.text("userId") == user.text("id") } ?: return bookingNotFound()
+        val billing = body.getAsJsonObject("billing")
+        if (listOf("name", "documentNumber", "address", "country").any { billing?.text(it).isNullOrBlank() })
+            return error(400, "invalid_billing_data", "The billing data is incomplete")
+        invoiceRequests += body.deepCopy().apply { addProperty("idHash", booking.text("idHash")) }
+        return json(200, JsonObject().apply {
+            addProperty("message", "The invoice of booking ${booking.text("id")} will be sent to ${body.text("email") ?: user.text("email")}")
+        })
     }
 
     /** A booking still to come, and not cancelled, can be cancelled. */

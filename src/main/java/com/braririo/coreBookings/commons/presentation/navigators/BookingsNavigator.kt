@@ -8,19 +8,22 @@ import com.braririo.bookings.modules.cancelBookingReasonsOptions.presentation.ac
 import com.braririo.bookings.modules.cancelReceiveRefund.presentation.activities.BookingCancelReceiveRefundActivity
 import com.braririo.bookings.modules.cancelWalletRefund.presentation.activities.BookingWalletRefundActivity
 import com.braririo.bookings.modules.modifyOrCancel.presentation.activities.BookingModifyOrCancelIntroActivity
+import com.braririo.bookings.modules.needHelp.presentation.BookingNeedHelpActivity
 import com.braririo.bookings.modules.notModifiable.presentation.activities.NotModifiableBookingActivity
+import com.braririo.bookings.modules.requestInvoce.presentation.activities.BookingRequestInvoiceActivity
 import com.braririo.coreBookings.modules.bookingDetails.data.models.BookingDataModel
 import com.braririo.coreBookings.modules.cancelBookingReasonsOptions.presentation.activities.CoreCancelBookingReasonsOptionsActivity
 import com.braririo.coreBookings.modules.cancelReceiveRefund.domain.models.BookingCancelReceiveRefundDomainModel
 import com.braririo.coreBookings.modules.cancelReceiveRefund.presentation.activities.CoreBookingCancelReceiveRefundActivity
 import com.braririo.coreBookings.modules.cancelWalletRefund.presentation.activities.CoreBookingWalletRefundActivity
+import com.braririo.coreBookings.modules.needHelp.presentation.activities.CoreBookingNeedHelpActivity
 import com.braririo.core_base.navigators.CoreNavigatorRequestCode
 import javax.inject.Inject
 
 /**
  * Opens what a booking's screen leads to. The screens of a booking's changes answer with a result, which each one
- * hands back to the booking's details. The voucher's QR codes, the booking's data, its additional information and
- * its help are screens that this code does not hold: asking for them opens nothing.
+ * hands back to the booking's details. The voucher's QR codes, the booking's data and its additional information
+ * are screens that this code does not hold: asking for them opens nothing.
  */
 class BookingsNavigator @Inject constructor() {
 
@@ -55,7 +58,9 @@ class BookingsNavigator @Inject constructor() {
 
     fun navigateAdditionalInformation(activity: Activity, bookingData: BookingDataModel) = Unit
 
-    fun navigateBookingNeedHelp(activity: Activity, bookingData: BookingDataModel) = Unit
+    fun navigateBookingNeedHelp(activity: Activity, bookingData: BookingDataModel) = activity.startActivityForResult(
+        CoreBookingNeedHelpActivity.getCallingIntent<BookingNeedHelpActivity, _, _>(activity, bookingData), BOOKING_CHANGE
+    )
 
     fun navigateCancelBookingReasonsOptions(activity: Activity, bookingData: BookingDataModel) = activity.startActivityForResult(
         CoreCancelBookingReasonsOptionsActivity.getCallingIntent<CancelBookingReasonsOptionsActivity, _, _>(activity, bookingData), BOOKING_CHANGE
@@ -78,6 +83,9 @@ class BookingsNavigator @Inject constructor() {
         CoreBookingWalletRefundActivity.getCallingIntent<BookingWalletRefundActivity, _, _>(activity, bookingData, cancelRefundBuilder),
         BOOKING_CHANGE
     )
+
+    fun navigateBookingRequestInvoice(activity: Activity, bookingData: BookingDataModel) =
+        activity.startActivity(BookingRequestInvoiceActivity.getCallingIntent(activity, bookingData))
 
     companion object {
         private const val PDF_TYPE = "application/pdf"

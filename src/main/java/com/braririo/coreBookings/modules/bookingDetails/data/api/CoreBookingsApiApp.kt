@@ -2,6 +2,8 @@ package com.braririo.coreBookings.modules.bookingDetails.data.api
 
 import com.braririo.coreBookings.modules.bookingDetails.data.api.responses.BookingDataResponse
 import com.braririo.coreBookings.modules.bookingsCity.data.api.BookingCityResponse
+import com.braririo.coreBookings.modules.requestInvoce.data.api.RequestInvoiceRequest
+import com.braririo.coreBookings.modules.requestInvoce.data.models.RequestInvoiceDataModel
 import com.braririo.coreBookings.modules.bookingDetails.data.api.requests.BookingCancelRequest
 import retrofit2.Response
 import retrofit2.http.Body
@@ -11,7 +13,7 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 
 /**
- * The user's bookings: those of a city, pending or past, the details of one and its cancellation.
+ * The user's bookings: those of a city, pending or past, the details of one, its cancellation and its invoice.
  */
 interface CoreBookingsApiApp {
 
@@ -33,4 +35,11 @@ interface CoreBookingsApiApp {
         @Query("pin") pinHash: String,
         @Body request: BookingCancelRequest
     ): Response<BookingDataResponse>
+
+    @POST("{idHash}/invoice")
+    suspend fun requestInvoice(
+        @Path("idHash") idHash: String,
+        @Query("pin") pinHash: String,
+        @Body request: RequestInvoiceRequest
+    ): Response<RequestInvoiceDataModel>
 }
