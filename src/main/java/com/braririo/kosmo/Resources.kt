@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.FontRes
+import androidx.annotation.PluralsRes
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
@@ -43,3 +44,9 @@ fun typeface(@FontRes font: Int): Typeface? = ResourcesCompat.getFont(Kosmo.cont
  * The icon in the colour.
  */
 fun drawableSVGColored(@DrawableRes icon: Int, @ColorRes color: Int): Drawable = icon.drawable(color)
+
+fun Context.plural(@PluralsRes id: Int, quantity: Int, vararg formatArgs: Any): String =
+    resources.getQuantityString(id, quantity, *formatArgs)
+
+@JvmName("stringOf")
+fun string(@StringRes id: Int, vararg formatArgs: Any): String = Kosmo.context.string(id, *formatArgs)

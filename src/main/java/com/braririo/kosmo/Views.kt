@@ -14,6 +14,7 @@ import android.widget.TextView
 import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
 import androidx.annotation.IdRes
+import androidx.core.content.ContextCompat
 
 fun View.visible() {
     visibility = View.VISIBLE
@@ -78,9 +79,28 @@ fun View.enableFocusableInTouchMode(root: View) {
     isFocusableInTouchMode = true
     root.isFocusableInTouchMode = true
 }
+
 fun View.invisible() {
     visibility = View.INVISIBLE
 }
+
+@JvmName("goneOf")
+fun gone(view: View) = view.gone()
+
+@JvmName("visibleOf")
+fun visible(view: View) = view.visible()
+
+fun <T : View> Int.of(activity: Activity): T = activity.findViewById(this)!!
+
+/**
+ * The view with that id inside view, typed as the caller needs, or null when it has none.
+ */
+@JvmName("onView")
+fun <T : View> on(@IdRes id: Int, view: View): T = view.findViewById(id)
+
+fun on(@IdRes id: Int, activity: Activity): View? = activity.findViewById(id)
+
+fun TextView.setTextColorResource(@ColorRes color: Int) = setTextColor(ContextCompat.getColor(context, color))
 
 /**
  * The view with that id inside view; the layout must have it.
@@ -100,17 +120,3 @@ fun TextView.strikethrough() {
 fun ImageView.tintColorByColor(@ColorInt color: Int) = setColorFilter(color)
 
 fun ImageView.tintColorByResId(@ColorRes id: Int) = tintColorByColor(context.color(id))
-
-fun TextView.setTextColorResource(@ColorRes id: Int) = setTextColor(context.color(id))
-
-@JvmName("goneOf")
-fun gone(view: View) = view.gone()
-
-@JvmName("visibleOf")
-fun visible(view: View) = view.visible()
-
-/**
- * The view with that id inside view, typed as the caller needs.
- */
-@JvmName("onId")
-fun <T : View> on(@IdRes id: Int, view: View): T = view.findViewById(id)!!

@@ -43,8 +43,10 @@ class TransfersTest : AppTest() {
         flow.btnAccept.performClick()
 
         val day = LocalDate.now().plusDays(10)
+        fun found(text: String, flags: Int) = ArrayList<View>().also { steps.findViewsWithText(it, text, flags) }
         fun chooseTime(hours: Int, minutes: Int) {
-            steps.findViewWithTag<View>(day)!!.performClick()
+            if (found(day.toString(), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION).isEmpty()) found("›", View.FIND_VIEWS_WITH_TEXT).single().performClick()
+            found(day.toString(), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION).single().performClick()
             steps.findViewById<TimePicker>(R.id.timePicker)!!.apply { this.hours = hours; this.minutes = minutes }
             flow.btnAccept.performClick()
         }

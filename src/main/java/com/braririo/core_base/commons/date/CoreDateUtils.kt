@@ -3,6 +3,8 @@ package com.braririo.core_base.commons.date
 import java.util.Locale
 import org.joda.time.DateTime
 import org.joda.time.DateTimeZone
+import org.joda.time.Days
+import org.joda.time.Interval
 import org.joda.time.LocalDate
 import org.joda.time.LocalTime
 import org.joda.time.format.DateTimeFormat
@@ -34,17 +36,17 @@ class CoreDateUtilsImpl : CoreDateUtils {
 
     override fun getDbDateFormat(date: LocalDate): String = date.toString(CoreDateUtils.YYYY_MM_DD_FORMAT)
 
+    /**
+     * The start of today in the device's time zone.
+     */
+    fun nowCurrentZoneZeroMillisDay(): DateTime = DateTime.now().withTimeAtStartOfDay()
+
     override fun transform(date: LocalDate, pattern: String): String = date.formatDateText(pattern)
 
     /**
      * The offset of Madrid's time from UTC now, in seconds.
      */
     fun getMadridOffset(): Int = DateTimeZone.forID("Europe/Madrid").getOffset(DateTime.now()) / 1000
-
-    /**
-     * Today at midnight, in the device's time zone.
-     */
-    fun nowCurrentZoneZeroMillisDay(): DateTime = LocalDate.now().toDateTimeAtStartOfDay()
 }
 
 /**
@@ -56,7 +58,28 @@ fun String.toLocalDate(pattern: String): LocalDate? = runCatching { LocalDate.pa
 
 fun LocalDate.getMillis(): Long = toDateTimeAtStartOfDay().millis
 
+@JvmName("millisOf")
+fun getMillis(date: LocalDate): Long = date.getMillis()
+
 fun LocalDate.toMillis(): Long = getMillis()
+
+fun getFirstDayOfMonth(date: DateTime): DateTime = date.dayOfMonth().withMinimumValue()
+
+fun getLastDayOfMonth(date: DateTime): DateTime = date.dayOfMonth().withMaximumValue()
+
+@JvmName("lastDayOfMonthOf")
+fun getLastDayOfMonth(date: LocalDate): LocalDate = date.getLastDayOfMonth()
+
+fun LocalDate.getFirstDayOfMonth(): LocalDate = dayOfMonth().withMinimumValue()
+
+fun LocalDate.getLastDayOfMonth(): LocalDate = dayOfMonth().withMaximumValue()
+
+fun LocalDate.daysBetween(other: LocalDate): Int = Days.daysBetween(this, other).days
+
+/**
+ * The whole days from the interval's start to its end.
+ */
+fun Interval.daysBetween(): Int = Days.daysIn(this).days
 
 fun formatDateText(date: LocalDate, pattern: String): String = date.formatDateText(pattern)
 

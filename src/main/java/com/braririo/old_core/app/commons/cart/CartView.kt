@@ -6,10 +6,11 @@ import android.widget.TextView
 import androidx.annotation.ColorRes
 
 /**
- * A screen's cart button (its container, icon and badge) with the colours of its states, which CartManager
- * redraws.
+ * A cart badge that prepareCart registers: its container, count and icon, and the colours of each state (empty, with
+ * items, selected).
  */
 class CartView {
+
     var internalContainerCart: ViewGroup? = null
     var internalTvCart: TextView? = null
     var internalIvCart: ImageView? = null

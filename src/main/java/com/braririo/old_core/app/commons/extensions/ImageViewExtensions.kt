@@ -2,8 +2,13 @@ package com.braririo.old_core.app.commons.extensions
 
 import android.widget.ImageView
 import androidx.annotation.ColorRes
-import com.braririo.kosmo.color
+import androidx.core.content.ContextCompat
 import com.braririo.old_core.app.CoreManager
+
+/**
+ * Tints the image with the colour.
+ */
+fun ImageView.setColorResource(@ColorRes color: Int) = setColorFilter(ContextCompat.getColor(context, color))
 
 /**
  * Loads the image at the URL into the view.
@@ -11,5 +16,3 @@ import com.braririo.old_core.app.CoreManager
 fun ImageView.loadUrl(url: String) {
     CoreManager.imageUtils.with(context).load(url).into(this)
 }
-
-fun ImageView.setColorResource(@ColorRes id: Int) = setColorFilter(context.color(id))

@@ -1,6 +1,8 @@
 package com.braririo.old_core.app.data.models
 
 /**
- * The user's cart, as the old core keeps it: how many items it holds.
+ * The user's cart as the badges show it.
  */
-data class CoreCartModel(val totalItems: Int = 0) : CoreBaseModel()
+data class CoreCartModel(
+    val totalItems: Int = 0
+) : CoreBaseModel()

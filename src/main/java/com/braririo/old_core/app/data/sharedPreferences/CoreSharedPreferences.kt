@@ -55,7 +55,7 @@ class CoreSharedPreferences(context: Context) {
             ?.let { CoreManager.getGson().fromJson(it, ParentAffiliateDomainModel::class.java) } ?: ParentAffiliateDomainModel()
 
     /**
-     * The user's cart, empty when none is kept.
+     * The cart that the badges show, empty before any.
      */
     fun getNewCart(): CoreCartModel =
         preferences.getString(KEY_NEW_CART, null)?.let { CoreManager.getGson().fromJson(it, CoreCartModel::class.java) } ?: CoreCartModel()
@@ -66,6 +66,7 @@ class CoreSharedPreferences(context: Context) {
 
     companion object {
         private const val PREFERENCES_NAME = "core_preferences"
+        private const val KEY_NEW_CART = "new_cart"
         private const val KEY_PUSH_TOKEN = "push_token"
         private const val KEY_LANG_APP = "lang_app"
         private const val KEY_ANALYTICS_COOKIE = "analytics_cookie_enabled"
@@ -73,6 +74,5 @@ class CoreSharedPreferences(context: Context) {
         private const val KEY_ACTIVATION_INIT_APP_SENT = "activation_init_app_sent"
         private const val KEY_FIRST_TIME_PURCHASE = "first_time_purchase"
         private const val KEY_DEEP_LINK_AFFILIATE = "deep_link_affiliate"
-        private const val KEY_NEW_CART = "new_cart"
     }
 }

@@ -3,6 +3,6 @@ package com.braririo.old_core.newApp.presentation.fragments
 import androidx.fragment.app.Fragment
 
 /**
- * A fragment of the app's newer screens.
+ * Base of the app's newer fragments.
  */
 abstract class NewCoreBaseFragment : Fragment()
