@@ -38,6 +38,10 @@ class StubServer {
     val giftCodes: MutableList<JsonObject> = seed.getAsJsonArray("giftCodes").map { it.asJsonObject }.toMutableList()
     /** Units of each currency that one euro buys. */
     private val exchangeRates: Map<String, Double> = seed.getAsJsonObject("exchangeRates").entrySet().associate { it.key to it.value.asDouble }
+    /** The city's activities, its points of interest and the activities' reviews. */
+    private val activities = seed.getAsJsonObject("activities")
+    /** The favourite activities of each user, by user id: activity id to favourite id. */
+    val favourites = mutableMapOf<String, MutableMap<Int, Int>>()
 
     /** Each answered request as "METHOD /path -> status". */
     val log: MutableList<String> = CopyOnWriteArrayList()
@@ -80,6 +84,7 @@ class StubServer {
             "PUT /user/personal-data" -> sessionUser(request)?.let { editPersonalData(it, body!!) } ?: unauthorized()
             "DELETE /user/account" -> sessionUser(request)?.let { deleteAccount(it, body!!) } ?: unauthorized()
             "POST /user/wallet/redeem" -> sessionUser(request)?.let { redeemCode(it, body!!) } ?: unauthorized()
+            in ACTIVITIES_ROUTES -> activitiesApi(request, body)
             "POST /push/tokens" -> MockResponse().setResponseCode(204).also { pushTokens += body!!.text("token").orEmpty() }
             "POST /login/tracking", "POST /analytics/user-performance" -> {
                 reports += body!!.apply { addProperty("path", request.path) }
@@ -196,6 +201,126 @@ class StubServer {
     private fun convert(amount: Double, from: String, to: String) =
         Math.round(amount / exchangeRates.getValue(from) * exchangeRates.getValue(to) * 100) / 100.0
 
+    /**
+     * The activities' API: a city's activities and points of interest, the activities near a point of interest,
+     * an activity's details (its price in the currency asked for) and its reviews, and the favourites of a
+     * logged-in user. Names and texts are the seed's; a review written in another language than the one asked
+     * for comes with its translation, when the seed has it.
+     */
+    private fun activitiesApi(request: RecordedRequest, body: JsonObject?): MockResponse {
+        val url = request.requestUrl!!
+        val path = url.pathSegments.drop(1)
+        val lang = url.queryParameter("lang") ?: "en"
+        val notFound = error(404, "not_found", "No such destination or activity")
+        return when {
+            path[0] == "destinations" && path.size == 2 -> {
+                val city = activities.getAsJsonArray("cities").map { it.asJsonObject }.firstOrNull { it.text("slug") == url.queryParameter("city") }
+                    ?: return notFound
+                val cityActivities = seededActivities().filter { it.get("cityId").asInt == city.get("cityId").asInt }
+                if (path[1] == "pois") json(200, gson.toJsonTree(pois(city.get("cityId").asInt).map { (poi, near) ->
+                    JsonObject().apply {
+                        addProperty("id", poi.text("id")); addProperty("name", poi.text("name"))
+                        addProperty("cityName", city.text("cityName")); addProperty("totalActivities", near.size)
+                    }
+                }))
+                else json(200, destination(city, null, cityActivities))
+            }
+            path[0] == "pois" && path.size == 2 -> {
+                val (poi, near) = activities.getAsJsonArray("pois").map { it.asJsonObject }.firstOrNull { it.text("id") == url.queryParameter("idPoi") }
+                    ?.let { poi -> pois(poi.get("cityId").asInt).first { it.first === poi } } ?: return notFound
+                val city = activities.getAsJsonArray("cities").map { it.asJsonObject }.first { it.get("cityId") == poi.get("cityId") }
+                json(200, destination(city, poi, near))
+            }
+            path[0] == "details" -> {
+                val activity = seededActivities().firstOrNull { it.get("id").asString == path[1] } ?: return notFound
+                if (path.size == 3) json(200, reviews(activity, lang))
+                else json(200, details(activity, url.queryParameter("currency") ?: "EUR") ?: return error(400, "invalid_currency", "Unknown currency"))
+            }
+            path[0] == "favourites" -> {
+                val user = sessionUser(request)?.takeUnless { it.get("anonymous")?.asBoolean == true } ?: return unauthorized()
+                val userFavourites = favourites.getOrPut(user.text("id")!!) { mutableMapOf() }
+                if (request.method == "POST") {
+                    val productId = body!!.get("productId").asInt
+                    if (seededActivities().none { it.get("id").asInt == productId }) return notFound
+                    val favouriteId = userFavourites.getOrPut(productId) { (favourites.values.flatMap { it.values }.maxOrNull() ?: 0) + 1 }
+                    json(200, JsonObject().apply { addProperty("favouriteId", favouriteId) })
+                } else MockResponse().setResponseCode(if (userFavourites.remove(path[1].toInt()) != null) 204 else 404)
+            }
+            else -> notFound
+        }
+    }
+
+    private fun seededActivities() = activities.getAsJsonArray("activities").map { it.asJsonObject }
+
+    /** The points of interest of a city, each with the activities that meet within the seed's radius of it. */
+    private fun pois(cityId: Int) = activities.getAsJsonArray("pois").map { it.asJsonObject }.filter { it.get("cityId").asInt == cityId }
+        .map { poi -> poi to seededActivities().filter { metres(poi, it) <= activities.get("poiRadiusMetres").asDouble } }
+
+    private fun metres(from: JsonObject, to: JsonObject): Double {
+        val (lat1, lon1) = Math.toRadians(from.get("latitude").asDouble) to Math.toRadians(from.get("longitude").asDouble)
+        val (lat2, lon2) = Math.toRadians(to.get("latitude").asDouble) to Math.toRadians(to.get("longitude").asDouble)
+        val a = Math.pow(Math.sin((lat2 - lat1) / 2), 2.0) + Math.cos(lat1) * Math.cos(lat2) * Math.pow(Math.sin((lon2 - lon1) / 2), 2.0)
+        return 2 * 6_371_000 * Math.asin(Math.sqrt(a))
+    }
+
+    /**
+     * A destination's activities in the list's form: prices in every currency, the rating (out of ten) and the
+     * number of reviews from the reviews, and the categories and services that they have, to filter by.
+     */
+    private fun destination(city: JsonObject, poi: JsonObject?, list: List<JsonObject>) = JsonObject().apply {
+        add("cityInfo", JsonObject().apply {
+            listOf("cityId", "cityName", "countryName", "zones").forEach { add(it, city.get(it)) }
+        })
+        poi?.let { add("poiInfo", JsonObject().apply { listOf("id", "name", "latitude", "longitude").forEach { add(it, poi.get(it)) } }) }
+        add("filter", JsonObject().apply {
+            add("categories", gson.toJsonTree(list.flatMap { it.getAsJsonArray("categories") }.distinct()))
+            add("services", gson.toJsonTree(list.flatMap { it.getAsJsonArray("services") }.distinct()))
+        })
+        add("activities", gson.toJsonTree(list.map { activity ->
+            activity.deepCopy().apply {
+                listOf("priceEur", "officialPriceEur", "shortDescription", "prices", "details", "cancellations", "providerInfo", "meetingPoint", "images")
+                    .forEach { remove(it) }
+                addProperty("cityId", city.get("cityId").asInt); addProperty("cityName", city.text("cityName"))
+                addProperty("imageSlugCountry", city.text("imageSlugCountry")); addProperty("imageSlugCity", city.text("imageSlugCity"))
+                add("minPrice", gson.toJsonTree(exchangeRates.keys.associateWith { convert(activity.get("priceEur").asDouble, "EUR", it) }))
+                activity.get("officialPriceEur").takeUnless { it.isJsonNull }?.let { official ->
+                    add("officialPrice", gson.toJsonTree(exchangeRates.keys.associateWith { convert(official.asDouble, "EUR", it) }))
+                }
+                val reviews = activities.getAsJsonObject("reviews").getAsJsonArray(activity.text("id"))?.map { it.asJsonObject }.orEmpty()
+                if (reviews.isNotEmpty()) addProperty("rating", Math.round(reviews.sumOf { it.get("rating").asDouble } / reviews.size * 20) / 10.0)
+                addProperty("numReviews", reviews.size)
+            }
+        }))
+    }
+
+    /** An activity's details, its prices in the currency asked for; null for a currency with no exchange rate. */
+    private fun details(activity: JsonObject, currency: String): JsonObject? {
+        if (currency !in exchangeRates) return null
+        val city = activities.getAsJsonArray("cities").map { it.asJsonObject }.first()
+        val listed = destination(city, null, listOf(activity)).getAsJsonArray("activities")[0].asJsonObject
+        return activity.deepCopy().apply {
+            remove("priceEur"); remove("officialPriceEur")
+            listOf("cityId", "cityName", "imageSlugCountry", "imageSlugCity", "rating", "numReviews").forEach { add(it, listed.get(it)) }
+            addProperty("price", convert(activity.get("priceEur").asDouble, "EUR", currency))
+            activity.get("officialPriceEur").takeUnless { it.isJsonNull }?.let { addProperty("officialPrice", convert(it.asDouble, "EUR", currency)) }
+            addProperty("currency", currency)
+        }
+    }
+
+    private fun reviews(activity: JsonObject, lang: String): JsonObject {
+        val reviews = activities.getAsJsonObject("reviews").getAsJsonArray(activity.text("id"))?.map { it.asJsonObject }.orEmpty()
+            .sortedByDescending { it.get("rating").asDouble }
+        return JsonObject().apply {
+            addProperty("totalUserPhotos", reviews.sumOf { it.getAsJsonArray("photos").size() })
+            add("reviews", gson.toJsonTree(reviews.map { review ->
+                review.deepCopy().apply {
+                    remove("translations"); remove("lang")
+                    review.getAsJsonObject("translations")?.get(lang)?.takeIf { review.text("lang") != lang }?.let { add("translatedText", it) }
+                }
+            }))
+        }
+    }
+
     private fun sessionUser(request: RecordedRequest): JsonObject? {
         val token = request.getHeader("Authorization")?.removePrefix("Bearer ") ?: return null
         return sessions[token]?.let { id -> users.firstOrNull { it.text("id") == id } }
@@ -221,5 +346,10 @@ class StubServer {
     companion object {
         /** The app's provider names, with the sign-in stand-in that issues their tokens. */
         private val SOCIAL_ISSUERS = mapOf("google_android" to "google", "facebook" to "facebook")
+
+        /** The requests that the activities' API answers. */
+        private val ACTIVITIES_ROUTES = Regex("(GET|POST|DELETE) /activities/.+")
+
+        private operator fun Regex.contains(route: String) = matches(route)
     }
 }
