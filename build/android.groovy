@@ -88,7 +88,7 @@ def apk = new File(target, 'resources.ap_')
 def assets = new File(basedir, 'src/main/assets'); assets.mkdirs()   // the app's assets (library assets are not merged)
 // the app's R package differs from its application id; the modules below share the app's own resources
 def appPkg = 'com.braririo.app'
-def modulePkgs = ['com.braririo.coreBase', 'com.braririo.oldCore', 'com.braririo.activities', 'com.braririo.coreUser']
+def modulePkgs = ['com.braririo.coreBase', 'com.braririo.oldCore', 'com.braririo.activities', 'com.braririo.coreActivities', 'com.braririo.coreUser']
 // R classes committed in src/main/java keep their ids (res/values/public.xml) and are not written again
 def committedR = { String pkg -> new File(basedir, "src/main/java/${pkg.replace('.', '/')}/R.java").exists() }
 def extra = libs.findAll { it.hasR && it.pkg != appPkg }.collect { it.pkg }.unique()

@@ -15,3 +15,9 @@ val Any?.isNotNull: Boolean
 fun String.remove(value: String): String = replace(value, "")
 
 fun <T> Boolean.then(value: T): T? = if (this) value else null
+
+fun String?.isNotEmptyKosmo(): Boolean = !isNullOrEmpty()
+
+fun String.removeLastBar(): String = removeSuffix("/")
+
+fun String.capitalize(): String = replaceFirstChar { it.titlecase() }

@@ -33,3 +33,40 @@ fun @receiver:DrawableRes Int.drawable(@ColorRes tint: Int): Drawable =
     }
 
 fun Context.convertDpToPx(dp: Float): Float = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, resources.displayMetrics)
+
+/**
+ * The drawable drawn into a bitmap of the two dimensions' size.
+ */
+fun Context.getBitmap(@DrawableRes drawable: Int, heightDimen: Int, widthDimen: Int): android.graphics.Bitmap {
+    val height = resources.getDimensionPixelSize(heightDimen)
+    val width = resources.getDimensionPixelSize(widthDimen)
+    return android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888).also {
+        ContextCompat.getDrawable(this, drawable)!!.apply { setBounds(0, 0, width, height) }.draw(android.graphics.Canvas(it))
+    }
+}
+
+/**
+ * The colour resource that the attribute names, or the default one.
+ */
+fun android.content.res.TypedArray.getStyleableColorRes(index: Int, @ColorRes default: Int): Int = getResourceId(index, default)
+
+fun android.content.res.TypedArray.getStyleableColor(context: Context, index: Int, @ColorRes default: Int): Int =
+    getColor(index, context.color(default))
+
+/**
+ * The attribute's size in sp, or the default.
+ */
+fun android.content.res.TypedArray.getStyleableSpDimension(index: Int, default: Float): Float =
+    if (hasValue(index)) getDimension(index, 0f) / resources.displayMetrics.scaledDensity else default
+
+/**
+ * The dimension as written, in its own unit ("12sp" gives 12).
+ */
+fun android.content.res.Resources.getRawDimension(id: Int): Float =
+    TypedValue().also { getValue(id, it, true) }.let { TypedValue.complexToFloat(it.data) }
+
+@JvmName("stringOf")
+fun string(context: Context, @StringRes id: Int, vararg formatArgs: Any): String = context.string(id, *formatArgs)
+
+@JvmName("stringOfApp")
+fun string(@StringRes id: Int, vararg formatArgs: Any): String = Kosmo.context.string(id, *formatArgs)

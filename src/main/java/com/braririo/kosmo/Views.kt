@@ -63,3 +63,26 @@ fun EditText.doWhenTextChanged(action: (String) -> Unit) {
         override fun afterTextChanged(s: Editable?) = action(s?.toString().orEmpty())
     })
 }
+
+fun View.invisible() {
+    visibility = View.INVISIBLE
+}
+
+fun androidx.recyclerview.widget.RecyclerView.setLayoutVertical() {
+    layoutManager = androidx.recyclerview.widget.LinearLayoutManager(context)
+}
+
+fun androidx.recyclerview.widget.RecyclerView.disableItemAnimation() {
+    itemAnimator = null
+}
+
+@JvmName("disableItemAnimationOf")
+fun disableItemAnimation(recyclerView: androidx.recyclerview.widget.RecyclerView) = recyclerView.disableItemAnimation()
+
+/**
+ * Runs the action with the list, the row, its position and its id on each tap of a row.
+ */
+fun android.widget.AdapterView<*>.itemClick(action: (android.widget.AdapterView<*>, View, Int, Long) -> Unit) =
+    setOnItemClickListener { parent, view, position, id -> action(parent, view, position, id) }
+
+fun android.widget.ImageView.tintColorByResId(@androidx.annotation.ColorRes colorRes: Int) = setColorFilter(context.color(colorRes))

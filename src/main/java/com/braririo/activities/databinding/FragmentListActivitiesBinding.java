@@ -60,13 +60,13 @@ public final class FragmentListActivitiesBinding implements ViewBinding {
     // id holds the first required view that could not be found.
     int id;
     missingId: {
-      id = R.ActivitiesResourceIds.containerOrderList;
+      id = R.id.containerOrderList;
       RelativeLayout containerOrderList = ViewBindings.findChildViewById(rootView, id);
       if (containerOrderList == null) {
         break missingId;
       }
 
-      id = R.ActivitiesResourceIds.layoutTopMenu;
+      id = R.id.layoutTopMenu;
       View layoutTopMenu = ViewBindings.findChildViewById(rootView, id);
       if (layoutTopMenu == null) {
         break missingId;
@@ -75,13 +75,13 @@ public final class FragmentListActivitiesBinding implements ViewBinding {
       // can throw for its own missing children.
       TopActivitiesOptionsBinding binding_layoutTopMenu = TopActivitiesOptionsBinding.bind(layoutTopMenu);
 
-      id = R.ActivitiesResourceIds.listItemOrder;
+      id = R.id.listItemOrder;
       ListView listItemOrder = ViewBindings.findChildViewById(rootView, id);
       if (listItemOrder == null) {
         break missingId;
       }
 
-      id = R.ActivitiesResourceIds.recyclerActivities;
+      id = R.id.recyclerActivities;
       RecyclerView recyclerActivities = ViewBindings.findChildViewById(rootView, id);
       if (recyclerActivities == null) {
         break missingId;

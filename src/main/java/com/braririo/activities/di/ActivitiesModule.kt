@@ -46,6 +46,8 @@ import com.braririo.activities.domain.usecases.GetPoisDestinationUseCase
 import com.braririo.commons.domain.mappers.BraririoMapper
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import kotlinx.coroutines.CoroutineDispatcher
 
 /**
@@ -53,6 +55,8 @@ import kotlinx.coroutines.CoroutineDispatcher
  * here is scoped, so every injection point gets a new object, including each mapper below.
  */
 @Module
+@InstallIn(SingletonComponent::class)
+@JvmSuppressWildcards
 object ActivitiesModule {
 
     /**

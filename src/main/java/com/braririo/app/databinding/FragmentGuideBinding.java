@@ -75,39 +75,39 @@ public final class FragmentGuideBinding implements ViewBinding {
      * exception.
      */
     public static FragmentGuideBinding bind(View rootView) {
-        int id = R.id_2.cityTitle;
+        int id = R.id.cityTitle;
         RelativeLayout cityTitle = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
         if (cityTitle != null) {
             // rootView itself must be a RelativeLayout, or this cast throws.
             RelativeLayout rootLayout = (RelativeLayout) rootView;
-            id = R.id_2.containerMenuItems;
+            id = R.id.containerMenuItems;
             LinearLayout containerMenuItems = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (containerMenuItems != null) {
-                id = R.id_2.containerNearBy;
+                id = R.id.containerNearBy;
                 LinearLayout containerNearBy = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                 if (containerNearBy != null) {
-                    id = R.id_2.guidesContent;
+                    id = R.id.guidesContent;
                     LinearLayout guidesContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                     if (guidesContent != null) {
-                        id = R.id_2.imgNearby;
+                        id = R.id.imgNearby;
                         ImageView imgNearby = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (imgNearby != null) {
-                            id = R.id_2.recyclerItemGuide;
+                            id = R.id.recyclerItemGuide;
                             RecyclerView recyclerItemGuide = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                             if (recyclerItemGuide != null) {
-                                id = R.id_2.retryContainer;
+                                id = R.id.retryContainer;
                                 ConstraintLayout retryContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (retryContainer != null) {
-                                    id = R.id_2.tvCityNameMain;
+                                    id = R.id.tvCityNameMain;
                                     TextView tvCityNameMain = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (tvCityNameMain != null) {
-                                        id = R.id_2.tvNoInternet;
+                                        id = R.id.tvNoInternet;
                                         TextView tvNoInternet = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (tvNoInternet != null) {
-                                            id = R.id_2.tvRetry;
+                                            id = R.id.tvRetry;
                                             TextView tvRetry = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (tvRetry != null) {
-                                                id = R.id_2.tvStampTopDestinations;
+                                                id = R.id.tvStampTopDestinations;
                                                 TextView tvStampTopDestinations = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (tvStampTopDestinations != null) {
                                                     // rootLayout fills both the rootView slot and the

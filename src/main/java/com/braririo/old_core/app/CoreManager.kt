@@ -31,6 +31,8 @@ object CoreManager {
 
     val navigator = OldCoreNavigator()
 
+    val urlUtils = com.braririo.old_core.app.commons.url.CoreUrlUtils
+
     val cookiesManager = CookiesManager()
 
     private val gson = Gson()

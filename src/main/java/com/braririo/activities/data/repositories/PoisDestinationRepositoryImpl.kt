@@ -25,7 +25,7 @@ class PoisDestinationRepositoryImpl @Inject constructor(
     override fun getPoisDestinationData(
         lang: String,
         city: String
-    ): Flow<BraririoResponse<List<PoisDestinationData>>> = flow {
+    ): Flow<BraririoResponse<List<PoisDestinationData>>> = flow<BraririoResponse<List<PoisDestinationData>>> {
         // Loading is emitted before the call, and any exception thrown by the remote call becomes
         // a Failure rather than ending the flow.
         runCatching {
@@ -35,7 +35,7 @@ class PoisDestinationRepositoryImpl @Inject constructor(
             (if (it.isSuccessful) {
                 // A successful status with a null body still counts as Success, with an empty
                 // list.
-                BraririoResponse.Success(it.body()?.map(braririoMapper::mapFrom) ?: emptyList())
+                BraririoResponse.Success(it.body()?.map(braririoMapper::mapFrom).orEmpty())
             } else {
                 // Any non-2xx status maps to the same default error, and the status code is
                 // dropped.

@@ -20,4 +20,7 @@ object DatabaseModule {
 
     @Provides
     fun providesUserDao(appDatabase: AppDatabase) = appDatabase.getUserDao()
+
+    @Provides
+    fun providesFavouritesDao(appDatabase: AppDatabase) = appDatabase.getFavouritesDao()
 }

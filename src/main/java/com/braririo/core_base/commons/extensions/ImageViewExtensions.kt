@@ -8,3 +8,10 @@ import com.braririo.coreBase.R
  */
 fun ImageView.loadRandomBackground() =
     setImageResource(listOf(R.drawable.background_random_1, R.drawable.background_random_2).random())
+
+/**
+ * Shows the drawable of that name, or hides the view when the app has none.
+ */
+fun ImageView.setImageDrawableByNameOrGone(name: String) =
+    resources.getIdentifier(name, "drawable", context.packageName).takeIf { it != 0 }
+        ?.let { visibility = android.view.View.VISIBLE; setImageResource(it) } ?: run { visibility = android.view.View.GONE }

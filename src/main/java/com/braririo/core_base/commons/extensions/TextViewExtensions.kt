@@ -7,7 +7,7 @@ import com.braririo.kosmo.visible
 /**
  * Shows the text, or hides the view when the text is blank.
  */
-fun TextView.withTextOrGone(text: String) {
+fun TextView.withTextOrGone(text: String?) {
     this.text = text
-    if (text.isBlank()) gone() else visible()
+    if (text.isNullOrBlank()) gone() else visible()
 }

@@ -58,6 +58,10 @@ public class CurrencyManager {
         return null;
     }
 
+    public CoreCurrenciesCodes getCurrentCurrency() {
+        return getCurrentCurrencyCode();
+    }
+
     public BraririoCurrency getCurrentBraririoCurrency() {
         return getBraririoCurrency(getCurrentCurrencyCode().getValue());
     }

@@ -33,6 +33,8 @@ abstract class BaseBindingActivity<VB : ViewBinding, VM : ViewModel> : AppCompat
 
     open fun collectLifecycleStateFlows(scope: CoroutineScope) = Unit
 
+    fun getExtraString(key: String): String? = intent.getStringExtra(key)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = getViewBinding()

@@ -48,4 +48,9 @@ class AppNavigator @Inject constructor() {
         fragment.startActivityForResult(Intent(fragment.requireContext(), BalanceActivity::class.java), requestCode.value)
 
     fun navigateToBookings(context: Context) = Unit
+
+    /**
+     * The booking calendar of the activity, which another part of this code brings: until then, this opens nothing.
+     */
+    fun navigateToBookingCalendar(activity: Activity, braririoActivity: com.braririo.old_core.modules.braririo_activities.data.models.OldCoreBraririoActivityModel) = Unit
 }

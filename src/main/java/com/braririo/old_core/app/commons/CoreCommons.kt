@@ -25,3 +25,9 @@ val oldCoreNewNavigator: OldCoreNavigator
 
 val coreCurrencyUtils: CurrencyManager
     get() = CurrencyManager(Kosmo.context)
+
+val coreUrlUtils: com.braririo.old_core.app.commons.url.CoreUrlUtils
+    get() = CoreManager.urlUtils
+
+val oldCoreNavigator: OldCoreNavigator
+    get() = CoreManager.navigator

@@ -11,3 +11,7 @@ import kotlinx.coroutines.launch
  */
 fun <T> ViewModel.afterCollectData(flow: Flow<T>, action: suspend (T) -> Unit) =
     viewModelScope.launch(Dispatchers.IO) { flow.collect { action(it) } }
+
+@JvmName("afterCollectDataOf")
+fun <T> afterCollectData(viewModel: ViewModel, flow: Flow<T>, action: suspend (T) -> Unit) =
+    viewModel.afterCollectData(flow, action)

@@ -9,6 +9,7 @@ import com.braririo.app.BuildConfig
 import com.braririo.app.R
 import com.braririo.app.commons.getUrlUtils
 import com.braririo.core_base.modules.home.presentation.viewModels.CoreHomeViewModel
+import com.braririo.modules.main.presentation.GuideFragment
 import com.braririo.modules.version_checker.VersionCheckerViewModel
 import com.braririo.newModules.account.presentation.fragments.AccountFragment
 import com.braririo.old_core.app.presentation.BaseFragment
@@ -63,6 +64,7 @@ class HomeActivity : Hilt_HomeActivity() {
     }
 
     private fun sectionFragment(position: Int): BaseFragment? = when (position) {
+        CoreHomeViewModel.HOME_SEARCH_POSITION -> GuideFragment()
         CoreHomeViewModel.HOME_PROFILE_POSITION -> AccountFragment()
         else -> null
     }

@@ -34,6 +34,19 @@ class OldCoreNavigator {
     fun navigateRedeemCodeFromActivity(activity: Activity, requestCode: CoreNavigatorRequestCode) =
         activity.startActivityForResult(Intent(activity, RedeemCodeActivity::class.java), requestCode.value)
 
+    /**
+     * The full search is not part of this code: asking for it opens nothing.
+     */
+    fun navigateNewNewSearchFullFromActivity(activity: Activity, requestCode: CoreNavigatorRequestCode) = Unit
+
+    /**
+     * Back to the home. The section asked for (the cart) is not part of this code, so the home keeps its own.
+     */
+    fun navigateNewNewHome(activity: Activity, position: Int, clearTop: Boolean) = activity.startActivity(
+        com.braririo.modules.main.presentation.activities.HomeActivity.getCallingIntent(activity)
+            .apply { if (clearTop) addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP) }
+    )
+
     private fun openWeb(context: Context, url: String) =
         context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
 }

@@ -15,7 +15,7 @@ abstract class CoreAbsGalleryActivity: DefaultActivity() {
         const val KEY_LIST_GALLERY_IMAGES = "KEY_LIST_GALLERY_IMAGES"
     }
 
-    override val activityLayout: Int = R.layout.activity_gallery_2
+    override fun getActivityLayout(): Int = R.layout.activity_gallery_2
 
     /**
      * These views are only read on the main thread, so the lazy needs no lock.

@@ -115,7 +115,7 @@ abstract class CoreAbsSmallMapFragment<MAP> :
 
     //region OBSERVERS
 
-    override fun isSameViewModelAsActivity(): Boolean = false
+    override val isSameViewModelAsActivity: Boolean = false
     override fun getViewBinding() = FragmentSmallMapBinding.inflate(layoutInflater)
     override fun collectLifecycleStateFlows(scope: CoroutineScope) {
 

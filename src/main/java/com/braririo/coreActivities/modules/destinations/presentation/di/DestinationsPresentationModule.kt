@@ -7,6 +7,8 @@ import com.braririo.coreActivities.modules.destinations.presentation.mappers.Zon
 import com.braririo.coreActivities.modules.listActivities.presentation.listActivities.mappers.RatingUiMapper
 
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Builds the mapper chain from the bottom up. DestinationUiMapper feeds DestinationListUiMapper,
@@ -14,6 +16,7 @@ import dagger.Provides
  * so every injection point gets a new instance.
  */
 @dagger.Module
+@InstallIn(SingletonComponent::class)
 object DestinationsPresentationModule {
 
     @Provides

@@ -14,7 +14,7 @@ class CountryUiMapper @Inject constructor(
 
     override fun mapToUiModel(
         model: CountryDomainModel,
-        moreInfo: Map<String, Any>
+        moreInfo: Map<String, Any?>
     ): CountryUiModel {
 
         // Only the rating and the destinations are transformed; every other field is copied as is.

@@ -12,7 +12,7 @@ class ZoneUiMapper @Inject constructor(
 
     override fun mapToUiModel(
         model: ZoneDomainModel,
-        moreInfo: Map<String, Any>
+        moreInfo: Map<String, Any?>
     ): ZoneUiModel {
 
 

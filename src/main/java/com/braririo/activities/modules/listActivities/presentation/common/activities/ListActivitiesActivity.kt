@@ -18,8 +18,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class ListActivitiesActivity: CoreListActivitiesActivity<ActivityListActivitiesBinding, ListActivitiesViewModel>() {
+@AndroidEntryPoint(CoreListActivitiesActivity::class)
+class ListActivitiesActivity: Hilt_ListActivitiesActivity<ActivityListActivitiesBinding, ListActivitiesViewModel>() {
     @Inject
     lateinit var currencyManager: CurrencyManager
     private val navHostId = R.id.navHostActivityListActivities
@@ -33,7 +33,7 @@ class ListActivitiesActivity: CoreListActivitiesActivity<ActivityListActivitiesB
         // slugCity as an argument, taken from the launching intent.
         val bundle = Bundle()
         bundle.putString("slugCity", getExtraString("slugCity"))
-        findNavController(navHostId).setGraph(R.navigation.navigation_graph_list_activities, bundle)
+        findNavController(navHostId).setGraph(R.xml.navigation_graph_list_activities, bundle)
         // Back pops the nav stack while there is a previous entry, otherwise closes the screen
         onBackPressedDispatcher.addCallback {
             if (findNavController(navHostId).previousBackStackEntry.isNotNull()) {

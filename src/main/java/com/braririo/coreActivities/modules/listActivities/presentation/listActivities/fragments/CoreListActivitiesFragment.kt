@@ -105,7 +105,7 @@ abstract class CoreListActivitiesFragment<VB : ViewBinding, VM : CoreListActivit
     //region refreshUi
     internal fun refreshDataUi(uiData: ScreenListActivitiesUi) {
         with(uiData) {
-            showActivities(activitiesUi = activitiesUi)
+            showActivities(activities = activitiesUi)
             showOrderOptions(orderOptionsUi = orderOptionsUi)
             showNumFilters(numFilters = numFilters)
         }

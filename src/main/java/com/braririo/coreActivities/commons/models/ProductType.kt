@@ -1,0 +1,6 @@
+package com.braririo.coreActivities.commons.models
+
+enum class ProductType {
+    ACTIVITY,
+    TRANSFER
+}

@@ -1,0 +1,6 @@
+package com.braririo.core_base.location.utils
+
+enum class DistanceType(val units: String) {
+    METERS("m"),
+    KM("km")
+}
