@@ -98,4 +98,25 @@ class ActivitiesTest : AppTest() {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnAccept)!!.performClick()
         assertTrue(details.isFinishing)
     }
+
+    @Test
+    fun favouriteActivityIsShownInTheFavouritesSectionAndRemovedFromIt() {
+        val home = openHome()
+        home.logIn()
+        val list = home.openCityActivities()
+        list.row(0).findViewById<View>(R.id.imgFavourite)!!.performClick()
+        waitUntil { server.favourites["1001"]?.keys == setOf(101) && list.row(0).findViewById<View>(R.id.imgFavourite)!!.isSelected }
+
+        home.swipe(CoreHomeViewModel.HOME_PROFILE_POSITION)
+        home.view(R.id.containerFavourites).performClick()
+        val favourites = home.view(R.id.recyclerFavourites) as androidx.recyclerview.widget.RecyclerView
+        waitUntil { favourites.adapter!!.itemCount == 2 && favourites.findViewHolderForAdapterPosition(1) != null }
+        assertEquals("Bucharest", (favourites.findViewHolderForAdapterPosition(0)!!.itemView as TextView).text.toString())
+        val favourite = favourites.findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals("Old Town walking tour", favourite.findViewById<TextView>(R.id.tvActivityName)!!.text.toString())
+
+        favourite.findViewById<View>(R.id.imgFavourite)!!.performClick()
+        waitUntil { home.view(R.id.nestedEmptyFavourites).visibility == View.VISIBLE }
+        assertEquals(emptySet<Int>(), server.favourites["1001"]?.keys)
+    }
 }

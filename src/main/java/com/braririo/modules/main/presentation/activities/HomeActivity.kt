@@ -9,6 +9,7 @@ import com.braririo.app.BuildConfig
 import com.braririo.app.R
 import com.braririo.app.commons.getUrlUtils
 import com.braririo.core_base.modules.home.presentation.viewModels.CoreHomeViewModel
+import com.braririo.modules.favourites.presentation.FavouritesFragment
 import com.braririo.modules.main.presentation.GuideFragment
 import com.braririo.modules.version_checker.VersionCheckerViewModel
 import com.braririo.newModules.account.presentation.fragments.AccountFragment
@@ -65,6 +66,9 @@ class HomeActivity : Hilt_HomeActivity() {
 
     private fun sectionFragment(position: Int): BaseFragment? = when (position) {
         CoreHomeViewModel.HOME_SEARCH_POSITION -> GuideFragment()
+        CoreHomeViewModel.HOME_FAVOURITES_POSITION -> FavouritesFragment().apply {
+            setCallback(navigateToSearch = { swipe(CoreHomeViewModel.HOME_SEARCH_POSITION) }, navigateToReservations = {}, onShowFavourites = {})
+        }
         CoreHomeViewModel.HOME_PROFILE_POSITION -> AccountFragment()
         else -> null
     }
