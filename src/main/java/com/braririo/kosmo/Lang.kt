@@ -16,6 +16,8 @@ fun String.remove(value: String): String = replace(value, "")
 
 fun <T> Boolean.then(value: T): T? = if (this) value else null
 
+fun String?.takeIfNotBlank(): String? = takeUnless { it.isNullOrBlank() }
+
 fun String?.isNotEmptyKosmo(): Boolean = !isNullOrEmpty()
 
 fun String.removeLastBar(): String = removeSuffix("/")

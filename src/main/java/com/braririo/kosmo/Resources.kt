@@ -6,6 +6,7 @@ import android.util.TypedValue
 import android.view.LayoutInflater
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
+import androidx.annotation.PluralsRes
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
@@ -34,6 +35,12 @@ fun @receiver:DrawableRes Int.drawable(@ColorRes tint: Int): Drawable =
 
 fun Context.convertDpToPx(dp: Float): Float = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, resources.displayMetrics)
 
+fun Context.plural(@PluralsRes id: Int, quantity: Int, vararg formatArgs: Any): String =
+    resources.getQuantityString(id, quantity, *formatArgs)
+
+@JvmName("stringOf")
+fun string(@StringRes id: Int, vararg formatArgs: Any): String = Kosmo.context.string(id, *formatArgs)
+
 /**
  * The drawable drawn into a bitmap of the two dimensions' size.
  */
@@ -45,28 +52,5 @@ fun Context.getBitmap(@DrawableRes drawable: Int, heightDimen: Int, widthDimen: 
     }
 }
 
-/**
- * The colour resource that the attribute names, or the default one.
- */
-fun android.content.res.TypedArray.getStyleableColorRes(index: Int, @ColorRes default: Int): Int = getResourceId(index, default)
-
-fun android.content.res.TypedArray.getStyleableColor(context: Context, index: Int, @ColorRes default: Int): Int =
-    getColor(index, context.color(default))
-
-/**
- * The attribute's size in sp, or the default.
- */
-fun android.content.res.TypedArray.getStyleableSpDimension(index: Int, default: Float): Float =
-    if (hasValue(index)) getDimension(index, 0f) / resources.displayMetrics.scaledDensity else default
-
-/**
- * The dimension as written, in its own unit ("12sp" gives 12).
- */
-fun android.content.res.Resources.getRawDimension(id: Int): Float =
-    TypedValue().also { getValue(id, it, true) }.let { TypedValue.complexToFloat(it.data) }
-
-@JvmName("stringOf")
+@JvmName("stringOfContext")
 fun string(context: Context, @StringRes id: Int, vararg formatArgs: Any): String = context.string(id, *formatArgs)
-
-@JvmName("stringOfApp")
-fun string(@StringRes id: Int, vararg formatArgs: Any): String = Kosmo.context.string(id, *formatArgs)

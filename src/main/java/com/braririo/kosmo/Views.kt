@@ -2,12 +2,19 @@ package com.braririo.kosmo
 
 import android.app.Activity
 import android.content.Context
+import android.graphics.Paint
 import android.os.SystemClock
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.annotation.ColorInt
+import androidx.annotation.ColorRes
+import androidx.annotation.IdRes
+import androidx.core.content.ContextCompat
 
 fun View.visible() {
     visibility = View.VISIBLE
@@ -64,9 +71,55 @@ fun EditText.doWhenTextChanged(action: (String) -> Unit) {
     })
 }
 
+/**
+ * Lets the view take the focus on a touch, so that the field that had it loses it; root takes the
+ * focus that a field clears.
+ */
+fun View.enableFocusableInTouchMode(root: View) {
+    isFocusableInTouchMode = true
+    root.isFocusableInTouchMode = true
+}
+
 fun View.invisible() {
     visibility = View.INVISIBLE
 }
+
+@JvmName("goneOf")
+fun gone(view: View) = view.gone()
+
+@JvmName("visibleOf")
+fun visible(view: View) = view.visible()
+
+fun <T : View> Int.of(activity: Activity): T = activity.findViewById(this)!!
+
+/**
+ * The view with that id inside view, or null when it has none.
+ */
+@JvmName("onView")
+fun on(@IdRes id: Int, view: View): View? = view.findViewById(id)
+
+fun on(@IdRes id: Int, activity: Activity): View? = activity.findViewById(id)
+
+fun TextView.setTextColorResource(@ColorRes color: Int) = setTextColor(ContextCompat.getColor(context, color))
+
+/**
+ * The view with that id inside view; the layout must have it.
+ */
+@JvmName("ofId")
+fun <T : View> of(@IdRes id: Int, view: View): T = view.findViewById(id)!!
+
+/**
+ * The view with that id inside view, if the layout has it.
+ */
+fun <T : View> optional(@IdRes id: Int, view: View): T? = view.findViewById(id)
+
+fun TextView.strikethrough() {
+    paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+}
+
+fun ImageView.tintColorByColor(@ColorInt color: Int) = setColorFilter(color)
+
+fun ImageView.tintColorByResId(@ColorRes id: Int) = tintColorByColor(context.color(id))
 
 fun androidx.recyclerview.widget.RecyclerView.setLayoutVertical() {
     layoutManager = androidx.recyclerview.widget.LinearLayoutManager(context)
@@ -84,5 +137,3 @@ fun disableItemAnimation(recyclerView: androidx.recyclerview.widget.RecyclerView
  */
 fun android.widget.AdapterView<*>.itemClick(action: (android.widget.AdapterView<*>, View, Int, Long) -> Unit) =
     setOnItemClickListener { parent, view, position, id -> action(parent, view, position, id) }
-
-fun android.widget.ImageView.tintColorByResId(@androidx.annotation.ColorRes colorRes: Int) = setColorFilter(context.color(colorRes))

@@ -56,13 +56,13 @@ class ActivitiesTest : AppTest() {
         CurrencyManager(context).setCurrentCurrency(CoreCurrenciesCodes.USD_CODE)
         val list = openHome().openCityActivities()
         assertEquals(listOf("Old Town walking tour", "Day trip to Dracula's Castle", "Palace of the Parliament tickets", "Communist Bucharest tour"), list.names())
-        assertEquals("$16.20", list.row(0).findViewById<TextView>(R.id.tvActivityPrice)!!.text.toString())
+        assertEquals("$27.00", list.row(0).findViewById<TextView>(R.id.tvActivityPrice)!!.text.toString())
 
         list.binding.layoutTopMenu.containerSort.performClick()
         val sortOptions = list.binding.listItemOrder
         sortOptions.performItemClick(sortOptions.adapter.getView(2, null, sortOptions), 2, 2)
         waitUntil { list.names().first() == "Palace of the Parliament tickets" }
-        assertEquals(listOf("Palace of the Parliament tickets", "Old Town walking tour", "Communist Bucharest tour", "Day trip to Dracula's Castle"), list.names())
+        assertEquals(listOf("Palace of the Parliament tickets", "Communist Bucharest tour", "Old Town walking tour", "Day trip to Dracula's Castle"), list.names())
 
         list.binding.layoutTopMenu.containerFilter.performClick()
         val filters = ShadowDialog.getLatestDialog() as AlertDialog

@@ -4,11 +4,16 @@
 package com.braririo.stubs.server
 
 import com.google.gson.Gson
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.security.KeyPair
 import java.security.KeyPairGenerator
+import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
 import java.util.Base64
+import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
 import javax.crypto.Cipher
@@ -16,6 +21,7 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import okio.Buffer
 
 class StubServer {
 
@@ -28,6 +34,8 @@ class StubServer {
         .associate { it.key to it.value.asString }.toMutableMap()
         .apply { put("android_public_key", Base64.getEncoder().encodeToString(keyPair.public.encoded)) }
     val users: MutableList<JsonObject> = seed.getAsJsonArray("users").map { it.asJsonObject }.toMutableList()
+    /** The users' bookings, each with its details (its user is userId). */
+    val bookings: MutableList<JsonObject> = seed.getAsJsonArray("bookings").map { it.asJsonObject }.toMutableList()
     private val sessions = mutableMapOf<String, String>()
     /** Avatar pictures by user id. */
     val avatars = mutableMapOf<String, ByteArray>()
@@ -38,6 +46,8 @@ class StubServer {
     val giftCodes: MutableList<JsonObject> = seed.getAsJsonArray("giftCodes").map { it.asJsonObject }.toMutableList()
     /** Units of each currency that one euro buys. */
     private val exchangeRates: Map<String, Double> = seed.getAsJsonObject("exchangeRates").entrySet().associate { it.key to it.value.asDouble }
+    /** The FAQs by language. */
+    val faqs: MutableMap<String, JsonArray> = seed.getAsJsonObject("faqs").entrySet().associate { it.key to it.value.asJsonArray }.toMutableMap()
     /** The city's activities, its points of interest and the activities' reviews. */
     private val activities = seed.getAsJsonObject("activities")
     /** The favourite activities of each user, by user id: activity id to favourite id. */
@@ -47,6 +57,12 @@ class StubServer {
     val log: MutableList<String> = CopyOnWriteArrayList()
     /** Bodies of the reports the app sent (tracking, user performance). */
     val reports: MutableList<JsonObject> = CopyOnWriteArrayList()
+    /** The invoices asked for: their billing data and e-mail, with the booking's id. */
+    val invoiceRequests: MutableList<JsonObject> = CopyOnWriteArrayList()
+    /** The cancellation policy and the reasons to cancel that a booking still to come offers. */
+    private val cancellation = seed.getAsJsonObject("cancellation")
+    /** The status of a cancelled booking. */
+    private val cancelledStatus = 6
 
     val url: String get() = server.url("/").toString()
 
@@ -80,16 +96,28 @@ class StubServer {
             "POST /login/login/social" -> loginSocial(body!!)
             "POST /login/register" -> register(body!!)
             "GET /login/profile" -> sessionUser(request)?.let { json(200, profile(it)) } ?: unauthorized()
+            "GET /help/faqs" -> faqs[request.requestUrl?.queryParameter("language")]?.let { json(200, it) }
+                ?: error(404, "faqs_not_found", "There are no FAQs in this language")
             "PUT /user/avatar" -> sessionUser(request)?.let { updateAvatar(it, body!!) } ?: unauthorized()
             "PUT /user/personal-data" -> sessionUser(request)?.let { editPersonalData(it, body!!) } ?: unauthorized()
             "DELETE /user/account" -> sessionUser(request)?.let { deleteAccount(it, body!!) } ?: unauthorized()
             "POST /user/wallet/redeem" -> sessionUser(request)?.let { redeemCode(it, body!!) } ?: unauthorized()
+            "GET /user/billing" -> sessionUser(request)?.let { json(200, it.getAsJsonObject("billing") ?: JsonObject()) } ?: unauthorized()
+            "PUT /user/billing" -> sessionUser(request)?.let { saveBilling(it, body!!) } ?: unauthorized()
+            "GET /user/payment-cards" -> sessionUser(request)?.let { json(200, it.getAsJsonArray("paymentCards") ?: JsonArray()) } ?: unauthorized()
+            "DELETE /user/payment-cards/${request.path?.substringAfterLast('/')}" -> sessionUser(request)?.let { deletePaymentCard(it, request.path!!.substringAfterLast('/')) } ?: unauthorized()
+            in activityCalendarRoutes() -> activityCalendar(request)
             in ACTIVITIES_ROUTES -> activitiesApi(request, body)
             "POST /push/tokens" -> MockResponse().setResponseCode(204).also { pushTokens += body!!.text("token").orEmpty() }
             "POST /login/tracking", "POST /analytics/user-performance" -> {
                 reports += body!!.apply { addProperty("path", request.path) }
                 MockResponse().setResponseCode(204)
             }
+            in BOOKINGS_CITY -> sessionUser(request)?.let { json(200, bookingsCity(it, request)) } ?: unauthorized()
+            in BOOKING_VOUCHER -> booking(request)?.let { voucher(it) } ?: bookingNotFound()
+            in BOOKING -> booking(request)?.let { json(200, bookingDetails(it)) } ?: bookingNotFound()
+            in Regex("POST /bookings/[^/]+/cancel") -> sessionUser(request)?.let { cancelBooking(it, request, body!!) } ?: unauthorized()
+            in Regex("POST /bookings/[^/]+/invoice") -> sessionUser(request)?.let { requestInvoice(it, request, body!!) } ?: unauthorized()
             else -> request.path.orEmpty().takeIf { request.method == "DELETE" && it.startsWith("/push/tokens/") }
                 ?.let { MockResponse().setResponseCode(if (pushTokens.remove(it.substringAfterLast('/'))) 204 else 404) }
                 ?: error(404, "not_found", "No such endpoint")
@@ -200,6 +228,212 @@ class StubServer {
 
     private fun convert(amount: Double, from: String, to: String) =
         Math.round(amount / exchangeRates.getValue(from) * exchangeRates.getValue(to) * 100) / 100.0
+
+    /**
+     * Keeps the billing data as the user's, with the fields the API knows; answers what it kept.
+     */
+    private fun saveBilling(user: JsonObject, body: JsonObject): MockResponse {
+        val fields = listOf("type", "name", "documentType", "documentNumber", "city", "postalCode", "address", "country")
+        val billing = JsonObject().apply { fields.forEach { name -> body.text(name)?.let { addProperty(name, it) } } }
+        user.add("billing", billing)
+        return json(200, billing)
+    }
+
+    private fun deletePaymentCard(user: JsonObject, id: String): MockResponse {
+        val card = user.getAsJsonArray("paymentCards")?.firstOrNull { it.asJsonObject.text("id") == id }
+            ?: return error(404, "payment_card_not_found", "The user has no such card")
+        user.getAsJsonArray("paymentCards").remove(card)
+        return MockResponse().setResponseCode(204)
+    }
+
+    private fun activityCalendarRoutes() =
+        seed.getAsJsonArray("activityCalendars").map { "GET /calendar/activities/${it.asJsonObject.text("activityId")}" }
+
+    /**
+     * The activity's calendar for its days ahead, priced in the currency asked for: a closed weekday is blocked (no
+     * rate), the other days point at the activity's one rate, whose hours carry their free seats and, where the seed
+     * gives them, their own ticket prices.
+     */
+    private fun activityCalendar(request: RecordedRequest): MockResponse {
+        val url = request.requestUrl!!
+        val currency = url.queryParameter("currency") ?: "EUR"
+        val activity = seed.getAsJsonArray("activityCalendars").map { it.asJsonObject }.first { it.text("activityId") == url.pathSegments.last() }
+        val rateId = "${activity.text("activityId")}-rate"
+        val hours = activity.getAsJsonArray("hours").map { it.asJsonObject }
+        val closedWeekdays = activity.getAsJsonArray("closedWeekdays").map { it.asInt }
+        val dates = JsonArray().apply {
+            (0L until activity.get("days").asLong).map { java.time.LocalDate.now().plusDays(it) }.forEach { date ->
+                add(JsonObject().apply {
+                    addProperty("date", date.toString())
+                    add("allRateIds", JsonObject().apply {
+                        if (date.dayOfWeek.value !in closedWeekdays) hours.forEach { addProperty(it.text("time"), rateId) }
+                    })
+                })
+            }
+        }
+        val rate = JsonObject().apply {
+            addProperty("id", rateId)
+            add("activityId", activity.get("activityId"))
+            add("hours", JsonArray().apply {
+                hours.forEach { hour ->
+                    add(JsonObject().apply {
+                        add("time", hour.get("time"))
+                        add("quota", hour.get("seats"))
+                        addProperty("quotaAvailable", true)
+                        add("modalities", hour.getAsJsonObject("prices")?.let { modalities(activity, it, currency) } ?: JsonArray())
+                    })
+                }
+            })
+            add("modalities", modalities(activity, JsonObject(), currency))
+        }
+        val data = JsonObject().apply {
+            add("dates", dates)
+            add("offers", JsonArray())
+            add("rates", JsonArray().apply { add(rate) })
+        }
+        return json(200, JsonObject().apply { add("data", data) })
+    }
+
+    /** The activity's one modality with its tickets in the currency, at the prices given (euros by ticket id) or the seeded ones. */
+    private fun modalities(activity: JsonObject, prices: JsonObject, currency: String) = JsonArray().apply {
+        add(JsonObject().apply {
+            addProperty("id", 1)
+            add("name", activity.get("name"))
+            add("ticketTypes", JsonArray().apply {
+                activity.getAsJsonArray("tickets").map { it.asJsonObject }.forEach { ticket ->
+                    add(JsonObject().apply {
+                        listOf("id", "name", "canBookAlone").forEach { add(it, ticket.get(it)) }
+                        add("price", JsonObject().apply {
+                            add("currentPrice", amount(prices.get(ticket.text("id"))?.asDouble ?: ticket.get("price").asDouble, currency))
+                            add("officialPrice", amount(ticket.get("officialPrice").asDouble, currency))
+                        })
+                    })
+                }
+            })
+        })
+    }
+
+    private fun amount(euros: Double, currency: String) =
+        JsonArray().apply { add(JsonObject().apply { addProperty("currency", currency); addProperty("amount", convert(euros, "EUR", currency)) }) }
+
+    private operator fun Regex.contains(route: String) = matches(route)
+
+    /**
+     * The user's bookings in the city of the path: those still to come (time=pending) or those already past.
+     */
+    private fun bookingsCity(user: JsonObject, request: RecordedRequest): JsonArray {
+        val url = request.requestUrl!!
+        val pending = url.queryParameter("time") == "pending"
+        val today = LocalDate.now().toString()
+        return JsonArray().apply {
+            bookings.filter { it.text("userId") == user.text("id") && it.text("citySlug") == url.pathSegments[2] }
+                .filter { (it.text("date")!! >= today) == pending }
+                .forEach { booking ->
+                    add(JsonObject().apply {
+                        listOf("idHash", "pinHash", "bookingType", "date", "status", "cityId", "cityName", "citySlug", "people",
+                            "totalPrice", "rating", "activitySlug").forEach { key -> booking.get(key)?.let { add(key, it) } }
+                        add("time", booking.get("hour"))
+                        add("activityTitle", booking.get("title"))
+                        add("activityIsoLanguages", booking.get("languages"))
+                        add("priceByCurrency", JsonObject().apply { add(booking.text("currency"), booking.get("totalPrice")) })
+                    })
+                }
+        }
+    }
+
+    /** The booking that the path's id and the pin name, whoever asks: the pin is what gives access to it. */
+    private fun booking(request: RecordedRequest): JsonObject? {
+        val url = request.requestUrl!!
+        return bookings.firstOrNull { it.text("idHash") == url.pathSegments[1] && it.text("pinHash") == url.queryParameter("pin") }
+    }
+
+    private fun bookingDetails(booking: JsonObject) = booking.deepCopy().apply {
+        val user = users.first { it.text("id") == booking.text("userId") }
+        listOf("email", "name", "surname", "phone").forEach { key -> user.get(key)?.let { add(key, it) } }
+        addProperty("phonePrefix", user.text("prefix"))
+        if (isCancellable(booking)) {
+            val price = booking.get("totalPrice").asDouble
+            val currency = booking.text("currency")!!
+            add("cancellationOptions", cancellation.get("reasons"))
+            addProperty("cancelPolicyText", cancellation.text("policyText"))
+            addProperty("cancelPriceText", "%.2f %s".format(Locale.ROOT, price, currency))
+            add("walletPrice", JsonObject().apply {
+                listOf("EUR", "USD").forEach { code ->
+                    add(code.lowercase(), JsonObject().apply { addProperty("price", convert(price, currency, code)); addProperty("currency", code) })
+                }
+            })
+        }
+    }
+
+    /**
+     * The booking's voucher: a one-page PDF with its title, date, people and id.
+     */
+    private fun voucher(booking: JsonObject): MockResponse {
+        val lines = listOf(
+            "Voucher ${booking.text("id")}", booking.text("title")!!,
+            "${booking.text("date")} ${booking.text("hour").orEmpty()}", "${booking.text("people")} people"
+        )
+        val text = lines.mapIndexed { i, line -> "BT /F1 16 Tf 72 ${760 - 28 * i} Td (${line.replace(Regex("[()\\\\]"), "")}) Tj ET" }.joinToString("\n")
+        val objects = listOf(
+            "<< /Type /Catalog /Pages 2 0 R >>",
+            "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+            "<< /Length ${text.length} >>\nstream\n$text\nendstream",
+            "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"
+        )
+        val pdf = StringBuilder("%PDF-1.4\n")
+        val offsets = objects.mapIndexed { i, body -> pdf.length.also { pdf.append("${i + 1} 0 obj\n$body\nendobj\n") } }
+        val xref = pdf.length
+        pdf.append("xref\n0 ${objects.size + 1}\n0000000000 65535 f \n")
+        offsets.forEach { pdf.append("%010d 00000 n \n".format(it)) }
+        pdf.append("trailer\n<< /Size ${objects.size + 1} /Root 1 0 R >>\nstartxref\n$xref\n%%EOF\n")
+        return MockResponse().setResponseCode(200).setHeader("Content-Type", "application/pdf")
+            .setBody(Buffer().write(pdf.toString().toByteArray(Charsets.ISO_8859_1)))
+    }
+
+    private fun bookingNotFound() = error(404, "booking_not_found", "No booking with that id and pin")
+
+    /**
+     * Cancels the user's booking for the reason given; to the user's wallet (named by its key) the booking's price
+     * goes in euros or dollars, the wallet's balance turned into that currency. Answers the booking's details.
+     */
+    private fun cancelBooking(user: JsonObject, request: RecordedRequest, body: JsonObject): MockResponse {
+        val booking = booking(request)?.takeIf { it.text("userId") == user.text("id") } ?: return bookingNotFound()
+        if (!isCancellable(booking)) return error(409, "booking_not_cancellable", "The booking can no longer be cancelled")
+        val reason = cancellation.getAsJsonArray("reasons").map { it.asJsonObject }.firstOrNull { it.get("id").asInt == body.get("reasonId")?.asInt }
+            ?: return error(400, "invalid_reason", "Unknown reason to cancel")
+        if (reason.text("reasonExtra") == "" && body.text("reasonText").isNullOrBlank()) return error(400, "reason_text_missing", "The reason needs its text")
+        if (body.get("isWalletRefund")?.asBoolean == true) {
+            val currency = body.text("walletCurrency")?.takeIf { it == "EUR" || it == "USD" }
+                ?: return error(400, "invalid_currency", "The wallet takes euros or dollars")
+            if (body.text("walletKey") != user.text("walletKey")) return error(403, "wrong_wallet", "The wallet is not the user's")
+            val balance = convert(user.get("walletAmount")?.asDouble ?: 0.0, user.text("walletCurrency") ?: "EUR", currency)
+            user.addProperty("walletAmount", Math.round((balance + convert(booking.get("totalPrice").asDouble, booking.text("currency")!!, currency)) * 100) / 100.0)
+            user.addProperty("walletCurrency", currency)
+        }
+        booking.addProperty("status", cancelledStatus)
+        booking.addProperty("cancellationDate", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")))
+        booking.add("cancellation", body)
+        return json(200, bookingDetails(booking))
+    }
+
+    /**
+     * Keeps the request of an invoice for the user's booking, with its billing data, and tells where it goes; billing
+     * data without a name, document, address or country is refused.
+     */
+    private fun requestInvoice(user: JsonObject, request: RecordedRequest, body: JsonObject): MockResponse {
+        val booking = booking(request)?.takeIf { it.text("userId") == user.text("id") } ?: return bookingNotFound()
+        val billing = body.getAsJsonObject("billing")
+        if (listOf("name", "documentNumber", "address", "country").any { billing?.text(it).isNullOrBlank() })
+            return error(400, "invalid_billing_data", "The billing data is incomplete")
+        invoiceRequests += body.deepCopy().apply { addProperty("idHash", booking.text("idHash")) }
+        return json(200, JsonObject().apply {
+            addProperty("message", "The invoice of booking ${booking.text("id")} will be sent to ${body.text("email") ?: user.text("email")}")
+        })
+    }
+
+    /** A booking still to come, and not cancelled, can be cancelled. */
+    private fun isCancellable(booking: JsonObject) = booking.get("status").asInt != cancelledStatus && booking.text("date")!! >= LocalDate.now().toString()
 
     /**
      * The activities' API: a city's activities and points of interest, the activities near a point of interest,
@@ -347,9 +581,12 @@ class StubServer {
         /** The app's provider names, with the sign-in stand-in that issues their tokens. */
         private val SOCIAL_ISSUERS = mapOf("google_android" to "google", "facebook" to "facebook")
 
+        /** The bookings' routes: a city's bookings, a booking's voucher, a booking's details. */
+        private val BOOKINGS_CITY = Regex("GET /bookings/city/[^/]+")
+        private val BOOKING_VOUCHER = Regex("GET /bookings/[^/]+/voucher")
+        private val BOOKING = Regex("GET /bookings/[^/]+")
+
         /** The requests that the activities' API answers. */
         private val ACTIVITIES_ROUTES = Regex("(GET|POST|DELETE) /activities/.+")
-
-        private operator fun Regex.contains(route: String) = matches(route)
     }
 }

@@ -15,22 +15,23 @@ import androidx.viewbinding.ViewBindings;
 import com.braririo.oldCore.R;
 
 /**
- * Typed access to the item_img_lang_category_horizontal layout: an icon and, beside it, the languages.
+ * Typed access to the item_img_lang_category_horizontal layout.
  */
 public final class ItemImgLangCategoryHorizontalBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
-  public final TextView tvLangCategory;
-
-  @NonNull
   public final ImageView imgLangCategory;
 
-  private ItemImgLangCategoryHorizontalBinding(@NonNull LinearLayout rootView, @NonNull TextView tvLangCategory, @NonNull ImageView imgLangCategory) {
+  @NonNull
+  public final TextView tvLangCategory;
+
+  private ItemImgLangCategoryHorizontalBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView imgLangCategory, @NonNull TextView tvLangCategory) {
     this.rootView = rootView;
-    this.tvLangCategory = tvLangCategory;
     this.imgLangCategory = imgLangCategory;
+    this.tvLangCategory = tvLangCategory;
   }
 
   @Override
@@ -56,22 +57,22 @@ public final class ItemImgLangCategoryHorizontalBinding implements ViewBinding {
 
   @NonNull
   public static ItemImgLangCategoryHorizontalBinding bind(@NonNull View rootView) {
-    // Stops at the first missing view; id then names it in the error.
     int id;
     missingId: {
-      id = R.id.tvLangCategory;
-      TextView tvLangCategory = ViewBindings.findChildViewById(rootView, id);
-      if (tvLangCategory == null) {
-        break missingId;
-      }
-
       id = R.id.imgLangCategory;
       ImageView imgLangCategory = ViewBindings.findChildViewById(rootView, id);
       if (imgLangCategory == null) {
         break missingId;
       }
 
-      return new ItemImgLangCategoryHorizontalBinding((LinearLayout) rootView, tvLangCategory, imgLangCategory);
+      id = R.id.tvLangCategory;
+      TextView tvLangCategory = ViewBindings.findChildViewById(rootView, id);
+      if (tvLangCategory == null) {
+        break missingId;
+      }
+
+      return new ItemImgLangCategoryHorizontalBinding((LinearLayout) rootView, imgLangCategory,
+          tvLangCategory);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -16,11 +16,16 @@ object DatabaseModule {
     @Provides
     @Singleton
     fun providesAppDatabase(@ApplicationContext context: Context): AppDatabase =
-        Room.databaseBuilder(context, AppDatabase::class.java, AppDatabase.DATABASE_NAME).build()
+        Room.databaseBuilder(context, AppDatabase::class.java, AppDatabase.DATABASE_NAME)
+            .addMigrations(*DatabaseMigrations().migrations.toTypedArray())
+            .build()
 
     @Provides
     fun providesUserDao(appDatabase: AppDatabase) = appDatabase.getUserDao()
 
     @Provides
-    fun providesFavouritesDao(appDatabase: AppDatabase) = appDatabase.getFavouritesDao()
+    fun providesBookingDao(appDatabase: AppDatabase) = appDatabase.getBookingDao()
+
+    @Provides
+    fun providesFavouritesDao(appDatabase: AppDatabase) = appDatabase.getFavouritesActivitiesDao()
 }

@@ -1,8 +1,12 @@
 package com.braririo.coreActivities.commons.presentation
 
-import com.braririo.coreActivities.modules.activities.presentation.models.ActivityInfoUiModel
-
 /**
- * An activity as the lists' rows show it.
+ * An activity as a list row shows it.
  */
-typealias ActivityAdapterUiModel = ActivityInfoUiModel
+data class ActivityAdapterUiModel(
+    val id: Int,
+    val name: String,
+    val imageUrl: String,
+    val priceText: String,
+    val url: String
+)

@@ -23,6 +23,13 @@ public class LanguageUtils {
         return getCustomLocale().getLocale().getLanguage();
     }
 
+    /**
+     * The locale of the language the app shows.
+     */
+    public Locale getLanguageSelected() {
+        return getCustomLocale().getLocale();
+    }
+
     public CustomLocale getCustomLocale() {
         String picked = preferences.getString(KEY_LOCALE, null);
         String language = picked != null ? picked : Locale.getDefault().getLanguage();
@@ -36,5 +43,9 @@ public class LanguageUtils {
 
     public void setCustomLocale(CustomLocale locale) {
         preferences.edit().putString(KEY_LOCALE, locale.getLocale().getLanguage()).apply();
+    }
+
+    public Locale getCurrentLocale() {
+        return getLanguageSelected();
     }
 }

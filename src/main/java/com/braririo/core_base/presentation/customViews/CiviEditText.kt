@@ -7,6 +7,7 @@ import android.view.ViewTreeObserver
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.annotation.StringRes
 import com.braririo.coreBase.R
 import com.braririo.kosmo.doWhenTextChanged
 import com.braririo.kosmo.gone
@@ -23,16 +24,26 @@ class CiviEditText @JvmOverloads constructor(
 ) : LinearLayout(context, attrs) {
 
     val inputEditText: EditText
+    private val tvTitle: TextView
     private val tvError: TextView
     private var validator: ((String) -> Pair<Boolean, String>)? = null
+    private var isMandatory = false
+
+    /** Whether the field must be filled in; its validator tells the message. */
+    val isMandatoryField: Boolean
+        get() = isMandatory
 
     val text: String
         get() = inputEditText.text.toString()
+
+    val textTrimmed: String
+        get() = text.trim()
 
     init {
         orientation = VERTICAL
         context.inflate().inflate(R.layout.view_civi_edit_text, this, true)
         inputEditText = findViewById<EditText>(R.id.etInput)!!
+        tvTitle = findViewById<TextView>(R.id.tvTitle)!!
         tvError = findViewById<TextView>(R.id.tvError)!!
         context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.hint, android.R.attr.inputType)).apply {
             inputEditText.hint = getText(0)
@@ -89,6 +100,20 @@ class CiviEditText @JvmOverloads constructor(
      */
     fun setOverwrittenText(overwrite: (String) -> String) = inputEditText.doWhenTextChanged { text ->
         overwrite(text).takeIf { it != text }?.let { setText(it); inputEditText.setSelection(it.length) }
+    }
+
+    fun setHintText(@StringRes hint: Int) = inputEditText.setHint(hint)
+
+    fun setMandatoryField(isMandatory: Boolean) {
+        this.isMandatory = isMandatory
+    }
+
+    /**
+     * The label above the field; a field shows none until it is given one.
+     */
+    fun setTitle(title: String) {
+        tvTitle.text = title
+        tvTitle.visible()
     }
 
     fun setError(message: String) {

@@ -26,7 +26,7 @@ val oldCoreNewNavigator: OldCoreNavigator
 val coreCurrencyUtils: CurrencyManager
     get() = CurrencyManager(Kosmo.context)
 
-val coreUrlUtils: com.braririo.old_core.app.commons.url.CoreUrlUtils
+val coreUrlUtils: com.braririo.app.commons.urls.UrlUtils
     get() = CoreManager.urlUtils
 
 val oldCoreNavigator: OldCoreNavigator

@@ -1,6 +1,8 @@
 package com.braririo.old_core.app.data.sharedPreferences
 
 import android.content.Context
+import com.braririo.old_core.app.CoreManager
+import com.braririo.old_core.app.data.models.CoreCartModel
 
 /**
  * Values the app keeps in its own preferences file (not the one the DataStore migrates from).
@@ -21,13 +23,38 @@ class CoreSharedPreferences(context: Context) {
     val langApp: String
         get() = preferences.getString(KEY_LANG_APP, null).orEmpty()
 
+    /**
+     * The cookie consent, which the cookie preferences (not part of this code) change: accepted until refused.
+     */
+    fun isAnalyticsCookieEnabled(): Boolean = preferences.getBoolean(KEY_ANALYTICS_COOKIE, true)
+
+    fun isAdjustCookieEnabled(): Boolean = preferences.getBoolean(KEY_ADJUST_COOKIE, true)
+
+    fun isSendActivationInitAppEvent(): Boolean = preferences.getBoolean(KEY_ACTIVATION_INIT_APP_SENT, false)
+
+    fun saveSendActivationInitAppEvent(sent: Boolean) = preferences.edit().putBoolean(KEY_ACTIVATION_INIT_APP_SENT, sent).apply()
+
     fun savePushToken(token: String) = preferences.edit().putString(KEY_PUSH_TOKEN, token).apply()
 
     fun saveLangApp(language: String) = preferences.edit().putString(KEY_LANG_APP, language).apply()
 
+    /**
+     * The cart that the badges show, empty before any.
+     */
+    fun getNewCart(): CoreCartModel =
+        preferences.getString(KEY_NEW_CART, null)?.let { CoreManager.getGson().fromJson(it, CoreCartModel::class.java) } ?: CoreCartModel()
+
+    fun saveNewCart(cart: CoreCartModel) = preferences.edit().putString(KEY_NEW_CART, CoreManager.getGson().toJson(cart)).apply()
+
+    fun removeNewCart() = preferences.edit().remove(KEY_NEW_CART).apply()
+
     companion object {
         private const val PREFERENCES_NAME = "core_preferences"
+        private const val KEY_NEW_CART = "new_cart"
         private const val KEY_PUSH_TOKEN = "push_token"
         private const val KEY_LANG_APP = "lang_app"
+        private const val KEY_ANALYTICS_COOKIE = "analytics_cookie_enabled"
+        private const val KEY_ADJUST_COOKIE = "adjust_cookie_enabled"
+        private const val KEY_ACTIVATION_INIT_APP_SENT = "activation_init_app_sent"
     }
 }

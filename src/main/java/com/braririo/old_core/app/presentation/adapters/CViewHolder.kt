@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * A row of the old core's lists: it finds its views in inflate, then shows each element in bind.
+ * A list row: inflate finds its views once, after the holder is built; bind shows an element.
  */
 abstract class CViewHolder<T>(itemView: View) : RecyclerView.ViewHolder(itemView) {
 

@@ -5,13 +5,13 @@ import android.util.AttributeSet
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.annotation.ColorRes
 import androidx.viewbinding.ViewBinding
-import com.braririo.kosmo.color
 import com.braririo.kosmo.tintColorByResId
-import org.jetbrains.anko.textColor
+import com.braririo.kosmo.visible
 
 /**
- * The languages of an activity beside (or below) an icon, or its category when it has no languages.
+ * An icon with the languages of an activity (or its category) beside it.
  */
 abstract class AbsImageLangCategoryView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
 
@@ -19,16 +19,14 @@ abstract class AbsImageLangCategoryView(context: Context, attrs: AttributeSet?) 
     abstract val tvLangCategory: TextView
     abstract val imgLangCategory: ImageView
 
-    fun setImageColor(colorRes: Int) = imgLangCategory.tintColorByResId(colorRes)
+    fun setImageColor(@ColorRes color: Int) = imgLangCategory.tintColorByResId(color)
 
     /**
-     * The languages' codes in capitals ("EN, ES"), else the category; the whole view is hidden when there is neither.
+     * Shows the category when there is one, else the language codes.
      */
-    fun setData(context: Context, colorRes: Int, isoLanguages: List<String>?, category: String?) {
-        setImageColor(colorRes)
-        tvLangCategory.textColor = context.color(colorRes)
-        val text = isoLanguages?.takeIf { it.isNotEmpty() }?.joinToString { it.uppercase() } ?: category
-        tvLangCategory.text = text
-        visibility = if (text.isNullOrEmpty()) GONE else VISIBLE
+    fun setData(context: Context, @ColorRes color: Int, languages: List<String>, category: String?) {
+        setImageColor(color)
+        tvLangCategory.text = category ?: languages.joinToString(" · ") { it.uppercase() }
+        visible()
     }
 }

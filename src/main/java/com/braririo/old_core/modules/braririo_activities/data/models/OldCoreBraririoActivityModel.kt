@@ -3,18 +3,18 @@ package com.braririo.old_core.modules.braririo_activities.data.models
 import java.io.Serializable
 
 /**
- * An activity as the old screens (booking calendar, favourites) take it: its price in the currency it was
- * shown in.
+ * The activity that the booking screens pass on to each other, and that the favourites keep: its price in the
+ * currency it was shown in.
  */
 data class OldCoreBraririoActivityModel(
-    var id: Int = 0,
-    var name: String = "",
-    var cityId: Int = 0,
-    var cityName: String = "",
-    var urlImage: String = "",
-    var urlActivity: String = "",
-    var language: String = "",
-    var price: Double = 0.0,
-    var currency: String = "",
-    var isFreeTour: Boolean = false
+    var id: Int,
+    val name: String,
+    val isFreeTour: Boolean = false,
+    val cityId: Int = 0,
+    val cityName: String = "",
+    val urlImage: String = "",
+    val urlActivity: String = "",
+    val language: String = "",
+    val price: Double = 0.0,
+    val currency: String = ""
 ) : Serializable

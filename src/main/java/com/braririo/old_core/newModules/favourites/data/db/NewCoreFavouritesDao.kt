@@ -7,6 +7,9 @@ import androidx.room.Query
 import com.braririo.old_core.modules.favourites.data.LocalActivityModel
 import kotlinx.coroutines.flow.Flow
 
+/**
+ * The favourite activities that the device keeps.
+ */
 @Dao
 interface NewCoreFavouritesDao {
 

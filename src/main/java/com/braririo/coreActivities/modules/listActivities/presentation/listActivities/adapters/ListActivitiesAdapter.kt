@@ -48,8 +48,8 @@ class ListActivitiesAdapter @Inject constructor() : ListAdapter<ListActivityUiMo
         when (val item = getItem(position)) {
             is ParentActivityUiModel -> (holder as ActivityViewHolder).bind(
                 item.activity,
-                { onActivityClick(item, holder.bindingAdapterPosition) },
-                { onToggleFavouriteClick(item) }
+                onItemClick = { onActivityClick(item, holder.bindingAdapterPosition) },
+                onFavouriteClick = { onToggleFavouriteClick(item) }
             )
             is TotalPoisUiModel -> with(holder.itemView) {
                 findViewById<TextView>(R.id.tvPoiName).text = item.name

@@ -1,7 +1,7 @@
 package com.braririo.coreActivities.modules.listActivities.presentation.listActivities.models
 
 import com.braririo.commons.presentation.enums.BraririoCurrency
-import com.braririo.coreActivities.commons.presentation.ActivityAdapterUiModel
+import com.braririo.coreActivities.modules.activities.presentation.models.ActivityInfoUiModel
 import com.braririo.old_core.modules.braririo_activities.data.api.CoreTypeSortActivities
 
 /**
@@ -20,7 +20,7 @@ data class OrderOptionsActivitiesUI(val options: Set<CoreTypeSortActivities>, va
  */
 sealed interface ListActivityUiModel
 
-data class ParentActivityUiModel(val id: Int, val cityId: Int, val activity: ActivityAdapterUiModel) : ListActivityUiModel
+data class ParentActivityUiModel(val id: Int, val cityId: Int, val activity: ActivityInfoUiModel) : ListActivityUiModel
 
 data class TotalPoisUiModel(val idPoi: String, val name: String, val cityName: String, val totalActivities: Int) : ListActivityUiModel
 
