@@ -1,6 +1,5 @@
 package com.braririo.activities
 
-import android.app.Activity
 import android.content.DialogInterface
 import android.view.View
 import android.widget.TextView
@@ -13,6 +12,7 @@ import com.braririo.coreActivities.modules.listActivities.presentation.listActiv
 import com.braririo.core_base.commons.currencies.CoreCurrenciesCodes
 import com.braririo.core_base.currency.manager.CurrencyManager
 import com.braririo.core_base.modules.home.presentation.viewModels.CoreHomeViewModel
+import com.braririo.modules.booking_process_calendar.presentation.BookingCalendarActivity
 import com.braririo.modules.main.presentation.activities.HomeActivity
 import com.braririo.testing.AppTest
 import org.junit.Assert.assertEquals
@@ -75,11 +75,13 @@ class ActivitiesTest : AppTest() {
     }
 
     @Test
-    fun detailsShowTheActivityItsGalleryAndItsReviewsTranslated() {
+    fun detailsShowTheActivityItsGalleryAndItsReviewsTranslatedAndBookOnItsCalendar() {
         val details = openDetails(openHome().openCityActivities(), 0)
         waitUntil { details.binding.tvActivityName.text.isNotEmpty() && details.binding.reviewsLayout.recyclerReviews.adapter!!.itemCount == 2 }
         assertEquals("Old Town walking tour", details.binding.tvActivityName.text.toString())
         waitUntil { details.binding.viewPager.adapter?.count == 5 }
+        details.binding.tvBookActivity.performClick()
+        assertEquals(BookingCalendarActivity::class.java.name, shadowOf(details).nextStartedActivity.component!!.className)
 
         details.binding.expandableReviews.getChildAt(0).performClick()
         waitUntil { details.binding.reviewsLayout.recyclerReviews.findViewHolderForAdapterPosition(0) != null }
