@@ -26,3 +26,6 @@ fun isNotNull(value: Any?): Boolean = value != null
 fun <T> List<T>?.takeIfNotEmpty(block: (List<T>) -> Unit) {
     if (!isNullOrEmpty()) block(this)
 }
+fun String.removeLastBar(): String = removeSuffix("/")
+
+fun String.capitalize(): String = replaceFirstChar { it.titlecase() }

@@ -50,3 +50,17 @@ fun Context.plural(@PluralsRes id: Int, quantity: Int, vararg formatArgs: Any): 
 
 @JvmName("stringOf")
 fun string(@StringRes id: Int, vararg formatArgs: Any): String = Kosmo.context.string(id, *formatArgs)
+
+/**
+ * The drawable drawn into a bitmap of the two dimensions' size.
+ */
+fun Context.getBitmap(@DrawableRes drawable: Int, heightDimen: Int, widthDimen: Int): android.graphics.Bitmap {
+    val height = resources.getDimensionPixelSize(heightDimen)
+    val width = resources.getDimensionPixelSize(widthDimen)
+    return android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888).also {
+        ContextCompat.getDrawable(this, drawable)!!.apply { setBounds(0, 0, width, height) }.draw(android.graphics.Canvas(it))
+    }
+}
+
+@JvmName("stringOfContext")
+fun string(context: Context, @StringRes id: Int, vararg formatArgs: Any): String = context.string(id, *formatArgs)

@@ -120,3 +120,20 @@ fun TextView.strikethrough() {
 fun ImageView.tintColorByColor(@ColorInt color: Int) = setColorFilter(color)
 
 fun ImageView.tintColorByResId(@ColorRes id: Int) = tintColorByColor(context.color(id))
+
+fun androidx.recyclerview.widget.RecyclerView.setLayoutVertical() {
+    layoutManager = androidx.recyclerview.widget.LinearLayoutManager(context)
+}
+
+fun androidx.recyclerview.widget.RecyclerView.disableItemAnimation() {
+    itemAnimator = null
+}
+
+@JvmName("disableItemAnimationOf")
+fun disableItemAnimation(recyclerView: androidx.recyclerview.widget.RecyclerView) = recyclerView.disableItemAnimation()
+
+/**
+ * Runs the action with the list, the row, its position and its id on each tap of a row.
+ */
+fun android.widget.AdapterView<*>.itemClick(action: (android.widget.AdapterView<*>, View, Int, Long) -> Unit) =
+    setOnItemClickListener { parent, view, position, id -> action(parent, view, position, id) }

@@ -6,6 +6,7 @@ import com.braririo.app.commons.CityGuidesApplication
 import com.braririo.commons.data.extensions.apiEndpoint
 import com.braririo.kosmo.Kosmo
 import com.braririo.kosmo.string
+import com.braririo.old_core.app.commons.url.CoreUrls
 
 object UrlUtils {
 
@@ -14,6 +15,17 @@ object UrlUtils {
      */
     val apiUrl: String
         get() = Kosmo.context.apiEndpoint(R.string.endpoint_api_app)
+
+    /**
+     * The root of the app's web pages.
+     */
+    const val baseUrl = "https://www.tours.example"
+
+    /**
+     * The picture of an activity on the CDN.
+     */
+    fun getUrlImageBraririoActivity(country: String, city: String, activity: String): String =
+        String.format(CoreUrls.URL_IMAGE_FORMAT.value, country, city, activity)
 
     /**
      * The app's page in the store.

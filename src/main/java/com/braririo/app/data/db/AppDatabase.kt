@@ -27,15 +27,16 @@ import com.braririo.old_core.app.data.db.converters.dates.LocalTimeConverter
 import com.braririo.old_core.app.data.db.converters.lists.ListStringConverter
 import com.braririo.old_core.modules.booking_activity_detail.data.model.CoreProviderEmailConverter
 import com.braririo.old_core.modules.booking_transfer_detail.data.BookingTransferDetailModel
+import com.braririo.old_core.modules.favourites.data.LocalActivityModel
 
 /**
- * The app's database: the user and the user's bookings, with the transfer bookings' details.
+ * The app's database: the user, the user's bookings with the transfer bookings' details, and the favourite activities.
  */
 @Database(
     entities = [
         UserDataModel::class, BookingDbModel::class, BookingPeopleDataDbModel::class, BookingVoucherDbModel::class,
         BookingVoucherOtherReferencesDbModel::class, BookingCancelOptionDbModel::class, BookingAccommodationDbModel::class,
-        BookingCityDbModel::class, BookingGroupChildDbModel::class, BookingTransferDetailModel::class
+        BookingCityDbModel::class, BookingGroupChildDbModel::class, BookingTransferDetailModel::class, LocalActivityModel::class
     ],
     version = DatabaseVersion.DATABASE_VERSION,
     exportSchema = false

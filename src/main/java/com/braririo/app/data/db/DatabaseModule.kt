@@ -25,4 +25,7 @@ object DatabaseModule {
 
     @Provides
     fun providesBookingDao(appDatabase: AppDatabase) = appDatabase.getBookingDao()
+
+    @Provides
+    fun providesFavouritesDao(appDatabase: AppDatabase) = appDatabase.getFavouritesActivitiesDao()
 }

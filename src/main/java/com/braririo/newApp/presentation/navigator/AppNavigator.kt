@@ -16,8 +16,10 @@ import com.braririo.coreUser.modules.paymentCards.presentation.EditPaymentCardAc
 import com.braririo.faqs.presentation.FaqsListActivity
 import com.braririo.kosmo.string
 import com.braririo.modules.balance.presentation.BalanceActivity
+import com.braririo.modules.booking_process_calendar.presentation.BookingCalendarActivity
 import com.braririo.modules.change_language.presentation.ChangeLanguageActivity
 import com.braririo.modules.main.presentation.activities.HomeActivity
+import com.braririo.old_core.modules.braririo_activities.data.models.OldCoreBraririoActivityModel
 import com.braririo.profile.modules.editBillingData.presentation.activities.EditBillingDataActivity
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -56,4 +58,10 @@ class AppNavigator @Inject constructor() {
      */
     fun navigateToBookings(context: Context) = generateSequence(context) { (it as? ContextWrapper)?.baseContext }
         .filterIsInstance<HomeActivity>().firstOrNull()?.swipe(CoreHomeViewModel.HOME_BOOKINGS_POSITION)
+
+    /**
+     * The booking calendar of the activity.
+     */
+    fun navigateToBookingCalendar(activity: Activity, braririoActivity: OldCoreBraririoActivityModel) =
+        activity.startActivity(BookingCalendarActivity.getCallingIntent(activity, braririoActivity))
 }

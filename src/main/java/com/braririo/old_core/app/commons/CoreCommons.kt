@@ -40,3 +40,8 @@ val coreDatabase: CoreDatabase
 
 @JvmName("coreDatabaseOf")
 fun getCoreDatabase(): CoreDatabase = coreDatabase
+val coreUrlUtils: com.braririo.app.commons.urls.UrlUtils
+    get() = CoreManager.urlUtils
+
+val oldCoreNavigator: OldCoreNavigator
+    get() = CoreManager.navigator

@@ -22,3 +22,6 @@ fun <T> ViewModel.afterCollectData(flow: Flow<T>, action: suspend (T) -> Unit) =
 fun <T> Fragment.collect(flow: Flow<T>, action: suspend (T) -> Unit) = viewLifecycleOwner.lifecycleScope.launch {
     viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { flow.collect { action(it) } }
 }
+@JvmName("afterCollectDataOf")
+fun <T> afterCollectData(viewModel: ViewModel, flow: Flow<T>, action: suspend (T) -> Unit) =
+    viewModel.afterCollectData(flow, action)

@@ -11,6 +11,8 @@ import com.braririo.app.R
 import com.braririo.app.commons.getUrlUtils
 import com.braririo.core_base.modules.home.presentation.viewModels.CoreHomeViewModel
 import com.braririo.modules.bookings.presentation.AllBookingsFragment
+import com.braririo.modules.favourites.presentation.FavouritesFragment
+import com.braririo.modules.main.presentation.GuideFragment
 import com.braririo.modules.version_checker.VersionCheckerViewModel
 import com.braririo.newModules.account.presentation.fragments.AccountFragment
 import com.braririo.old_core.app.presentation.BaseFragment
@@ -22,8 +24,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * The home of the app: its sections (bookings and account in this part), switched from the bottom navigation, and
- * the check for a newer version.
+ * The home of the app: its sections (search, bookings, favourites and account in this part), switched from the
+ * bottom navigation, and the check for a newer version.
  */
 @AndroidEntryPoint(NewNewCoreHomeActivity::class)
 class HomeActivity : Hilt_HomeActivity() {
@@ -35,7 +37,9 @@ class HomeActivity : Hilt_HomeActivity() {
          * The sections that this part holds: position, title and icon.
          */
         private val SECTIONS = listOf(
+            Triple(CoreHomeViewModel.HOME_SEARCH_POSITION, R.string.search, R.drawable.ic_search),
             Triple(CoreHomeViewModel.HOME_BOOKINGS_POSITION, R.string.my_bookings, R.drawable.ic_calendar),
+            Triple(CoreHomeViewModel.HOME_FAVOURITES_POSITION, R.string.account_favourites, R.drawable.ic_favourite),
             Triple(CoreHomeViewModel.HOME_PROFILE_POSITION, R.string.my_account, R.drawable.ic_user)
         )
     }
@@ -82,7 +86,11 @@ class HomeActivity : Hilt_HomeActivity() {
     }
 
     private fun sectionFragment(position: Int): BaseFragment? = when (position) {
+        CoreHomeViewModel.HOME_SEARCH_POSITION -> GuideFragment()
         CoreHomeViewModel.HOME_BOOKINGS_POSITION -> AllBookingsFragment()
+        CoreHomeViewModel.HOME_FAVOURITES_POSITION -> FavouritesFragment().apply {
+            setCallback(navigateToSearch = { swipe(CoreHomeViewModel.HOME_SEARCH_POSITION) }, navigateToReservations = { swipe(CoreHomeViewModel.HOME_BOOKINGS_POSITION) }, onShowFavourites = {})
+        }
         CoreHomeViewModel.HOME_PROFILE_POSITION -> AccountFragment()
         else -> null
     }

@@ -16,3 +16,10 @@ fun ImageView.setColorResource(@ColorRes color: Int) = setColorFilter(ContextCom
 fun ImageView.loadUrl(url: String) {
     CoreManager.imageUtils.with(context).load(url).into(this)
 }
+
+/**
+ * Loads the image at the URL, if any, into the view.
+ */
+fun ImageView.load(url: String?) {
+    CoreManager.imageUtils.with(context).load(url).into(this)
+}
