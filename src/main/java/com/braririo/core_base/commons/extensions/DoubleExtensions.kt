@@ -11,3 +11,5 @@ fun formatNumber(value: Double): String = java.text.NumberFormat.getNumberInstan
  * The percentage that the price takes off this official price.
  */
 fun Double.getDiscount(price: Double): Int = ((this - price) / this * 100).toInt()
+
+fun Double.hasDecimals(): Boolean = this % 1 != 0.0
