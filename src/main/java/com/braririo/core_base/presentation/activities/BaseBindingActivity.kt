@@ -1,7 +1,6 @@
 package com.braririo.core_base.presentation.activities
 
 import android.app.Activity
-import android.app.Dialog
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
@@ -10,8 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.viewbinding.ViewBinding
-import com.braririo.coreBase.R
-import com.braririo.coreBase.databinding.DialogLoadingBinding
+import com.braririo.core_base.presentation.dialogs.common.LoadingDialog
 import java.io.Serializable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -48,16 +46,9 @@ abstract class BaseBindingActivity<VB : ViewBinding, VM : ViewModel> : AppCompat
         lifecycleScope.launch { repeatOnLifecycle(Lifecycle.State.STARTED) { collectLifecycleStateFlows(this) } }
     }
 
-    private val loadingDialog by lazy {
-        Dialog(this, R.style.CoreAppTheme_CustomDialog).apply {
-            setContentView(DialogLoadingBinding.inflate(layoutInflater).root)
-            setCancelable(false)
-        }
-    }
+    private val loadingDialog = LoadingDialog(this)
 
-    fun showLoading() {
-        if (!isFinishing) loadingDialog.show()
-    }
+    fun showLoading() = loadingDialog.show()
 
     fun hideLoading() = loadingDialog.dismiss()
 

@@ -20,7 +20,6 @@ import com.braririo.core_base.commons.validators.domain.ValidatePasswordUseCase.
 import com.braririo.core_base.commons.validators.domain.ValidatePhoneUseCase
 import com.braririo.core_base.commons.validators.domain.ValidateSurnameUseCase
 import com.braririo.core_base.commons.validators.models.ChangePasswordValidationResult
-import com.braririo.core_base.commons.validators.models.ValidationResult
 import com.braririo.core_base.modules.countries.domain.useCases.GetCountriesPrefixesUseCase
 import com.braririo.core_base.modules.countries.presentation.mappers.CountryUiMapper
 import com.braririo.core_base.modules.countries.presentation.models.CountryUiModel
@@ -156,8 +155,6 @@ class CoreEditPersonalDataViewModel @Inject constructor(
     }
 
     private fun List<CountryUiModel>.indexOf(alpha2: String?) = indexOfFirst { it.alpha2.equals(alpha2, ignoreCase = true) }
-
-    private fun ValidationResult.pair(): Pair<Boolean, Int?> = isValid to errorMsg
 
     enum class Field { NAME, SURNAME, PHONE, EMAIL, INSTAGRAM, CITY, BIRTH_DATE }
 

@@ -10,6 +10,11 @@ sealed class ValidationResult(val isValid: Boolean) {
     @get:StringRes
     abstract val errorMsg: Int?
 
+    /**
+     * (valid, message) as the screens' field validators answer.
+     */
+    fun pair(): Pair<Boolean, Int?> = isValid to errorMsg
+
     data object Success : ValidationResult(true) {
         override val errorMsg: Int? = null
     }

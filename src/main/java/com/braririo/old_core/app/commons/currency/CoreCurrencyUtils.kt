@@ -1,8 +1,7 @@
 package com.braririo.old_core.app.commons.currency
 
 import com.braririo.core_base.commons.currencies.BraririoCurrencies
-import com.braririo.core_base.currency.manager.CurrencyManager
-import com.braririo.kosmo.Kosmo
+import com.braririo.old_core.app.commons.coreCurrencyUtils
 
 /**
  * The codes and symbols of the currencies, for the old price formats.
@@ -21,13 +20,11 @@ interface CoreCurrencyUtils {
  */
 class CoreCurrencyUtilsImpl(private val defaultCurrency: BraririoCurrencies) : CoreCurrencyUtils {
 
-    private val currencyManager get() = CurrencyManager(Kosmo.context)
-
     override val currentCurrencySymbol: String
         get() = getSymbolForCurrencyCode(getCurrentCurrencyCode())
 
     override fun getCurrentCurrencyCode(): String =
-        currencyManager.currentBraririoCurrency?.value ?: defaultCurrency.value
+        coreCurrencyUtils.currentBraririoCurrency?.value ?: defaultCurrency.value
 
-    override fun getSymbolForCurrencyCode(currencyCode: String): String = currencyManager.getSymbolForCurrencyCode(currencyCode)
+    override fun getSymbolForCurrencyCode(currencyCode: String): String = coreCurrencyUtils.getSymbolForCurrencyCode(currencyCode)
 }

@@ -15,7 +15,6 @@ import com.braririo.core_base.commons.validators.domain.ValidateCityUseCase
 import com.braririo.core_base.commons.validators.domain.ValidateDocumentNumberUseCase
 import com.braririo.core_base.commons.validators.domain.ValidateNameSurnameUseCase
 import com.braririo.core_base.commons.validators.domain.ValidatePostalCodeUseCase
-import com.braririo.core_base.commons.validators.models.ValidationResult
 import com.braririo.core_base.modules.countries.domain.models.CountryDomainModel
 import com.braririo.core_base.modules.countries.domain.useCases.GetCountriesPrefixesUseCase
 import com.braririo.core_base.modules.countries.presentation.mappers.CountryUiMapper
@@ -167,8 +166,6 @@ class CoreEditBillingDataViewModel @Inject constructor(
             saveBillingDataUseCase(billing).collect(SaveChangesOrShowErrorCollector(this@CoreEditBillingDataViewModel))
         }
     }
-
-    private fun ValidationResult.pair(): Pair<Boolean, Int?> = isValid to errorMsg
 
     sealed class BillingState {
         data object Loading : BillingState()

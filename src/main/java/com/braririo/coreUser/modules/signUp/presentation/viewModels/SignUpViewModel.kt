@@ -144,8 +144,6 @@ class SignUpViewModel @Inject constructor(
         if (_signUpState.value == SignUpState.Error(errorType)) _signUpState.value = SignUpState.Idle
     }
 
-    private fun ValidationResult.pair(): Pair<Boolean, Int?> = isValid to errorMsg
-
     sealed class CountriesState {
         data object Idle : CountriesState()
         data class Success(val countries: List<CountryUiModel>) : CountriesState()
