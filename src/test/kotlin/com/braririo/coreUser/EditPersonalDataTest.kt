@@ -39,19 +39,28 @@ class EditPersonalDataTest : AppTest() {
     private fun dialogView(id: Int): View = ShadowDialog.getLatestDialog().findViewById(id)!!
 
     @Test
-    fun changedNameIsSavedAndShownAgainOnReopening() {
+    fun savedNameCityAndCountryAreShownAgainAfterTheHomeRefreshesTheProfile() {
         val screen = openPersonalData()
+        val countries = screen.binding.spinnerCountry.adapter
+        val romania = (0 until countries.count).first { countries.getItem(it).toString().startsWith("Romania") }
         screen.binding.edtName.setText("Anca")
         screen.binding.edtCity.setText("Bucharest")
+        screen.binding.spinnerCountry.setSelection(romania)
         screen.binding.btnSave.performClick()
         waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertEquals("Anca", server.user("ana.popescu@mail.example")!!["name"].asString)
 
         dialogView(R.id.btnAccept).performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
-        val reopened = openScreen(screen.intent)
+        val profileRequests = server.log.count { it.contains("profile") }
+        shadowOf(home.get()).receiveResult(screen.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        waitUntil { server.log.count { it.contains("profile") } > profileRequests && home.get().text(R.id.tvProfileName) == "Anca" }
+        home.get().view(R.id.containerPersonalData).performClick()
+        val reopened = openScreen(shadowOf(home.get()).nextStartedActivityForResult.intent)
         assertEquals("Anca", reopened.binding.edtName.text)
         assertEquals("Popescu", reopened.binding.edtSurname.text)
+        assertEquals("Bucharest", reopened.binding.edtCity.text)
+        assertEquals(romania, reopened.binding.spinnerCountry.selectedItemPosition)
     }
 
     @Test

@@ -34,14 +34,15 @@ class UserRepository(
 
     /**
      * Only a logged-in user is refreshed (a login stores its profile first; an anonymous session has none);
-     * the new profile replaces the stored user.
+     * the new profile replaces the stored user, whose city, country and billing data (which the login profile
+     * does not carry) stay.
      */
     fun refreshUser(): Flow<DataResource<UserDataModel>> = flow {
         profileRepository.getProfile().collect { response ->
             when (response) {
                 is BraririoResponse.Success -> {
                     if (!hasLoggedProfile()) return@collect emit(notLogged())
-                    val user = userMapper.mapFrom(loginMapper.mapFrom(response.data))
+                    val user = userMapper.mapFrom(loginMapper.mapFrom(response.data)).keepingStoredData()
                     userDao.insert(user)
                     emit(DataResource.Success(user))
                 }
@@ -50,6 +51,9 @@ class UserRepository(
             }
         }
     }
+
+    private fun UserDataModel.keepingStoredData() = userDao.getUserWithoutLiveData()?.takeIf { it.id == id }
+        ?.let { copy(country = it.country, city = it.city, billCorp = it.billCorp) } ?: this
 
     fun isUserLogged(): Boolean = userDao.getUserWithoutLiveData() != null
 
