@@ -1,11 +1,10 @@
 package com.braririo.corePushToken
 
 import android.view.View
-import androidx.lifecycle.ViewModelProvider
 import com.braririo.app.R
-import com.braririo.corePushToken.data.repositories.OldOldTokenRepositoryImpl
-import com.braririo.modules.user.domain.AuthViewModel
-import com.braririo.newModules.account.presentation.fragments.AccountFragment
+import com.braririo.app.commons.languageUtils
+import com.braririo.core_base.commons.lang.CustomLocale
+import com.braririo.old_core.app.CoreManager
 import com.braririo.testing.AppTest
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,17 +14,18 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class PushTokenTest : AppTest() {
 
+    private fun tokensSent() = server.log.count { it.startsWith("POST /push/tokens") }
+
     @Test
-    fun tokenSentIsTheOneKeptAndTheOneRemovedOnLogOut() {
+    fun loginSendsTheDeviceTokenStartInAnotherLanguageSendsItAgainAndLogOutRemovesIt() {
         val home = openHome()
         home.logIn()
-        val account = home.supportFragmentManager.findFragmentById(R.id.homeContainer) as AccountFragment
-        val viewModel = ViewModelProvider(account)[AuthViewModel::class.java]
-        val repository = AuthViewModel::class.java.getDeclaredField("tokenRepository")
-            .apply { isAccessible = true }.get(viewModel) as OldOldTokenRepositoryImpl
+        waitUntil { server.pushTokens.size == 1 && CoreManager.oldSharedPreferences.pushToken == server.pushTokens.single() }
 
-        repository.checkPushToken()
-        waitUntil { server.pushTokens.size == 1 && repository.getPushToken() == server.pushTokens.single() }
+        val other = if (languageUtils.getCurrentLanguage() == "en") CustomLocale.LOCALE_SPANISH else CustomLocale.LOCALE_ENGLISH
+        languageUtils.setCustomLocale(other)
+        startApp()
+        waitUntil { tokensSent() == 2 && CoreManager.oldSharedPreferences.langApp == other.locale.language }
 
         home.view(R.id.containerLogOut).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(com.braririo.coreBase.R.id.btnAccept)!!.performClick()

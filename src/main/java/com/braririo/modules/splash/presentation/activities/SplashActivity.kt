@@ -10,19 +10,24 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.braririo.app.R
 import com.braririo.commons.domain.models.BraririoResponse
+import com.braririo.corePushToken.data.repositories.OldTokenRepository
 import com.braririo.modules.main.presentation.activities.HomeActivity
 import com.braririo.modules.splash.presentation.viewModels.SplashViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 /**
  * Runs the start-up steps: the device's session (a stored one refreshed, or an anonymous login), Optimizely
- * and the start report; then opens the home.
+ * and the start report; then checks the push token and opens the home.
  */
 @AndroidEntryPoint(AppCompatActivity::class)
 class SplashActivity : Hilt_SplashActivity() {
 
     private val viewModel: SplashViewModel by viewModels()
+
+    @Inject
+    lateinit var tokenRepository: OldTokenRepository
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -42,6 +47,7 @@ class SplashActivity : Hilt_SplashActivity() {
      */
     private fun onLoginData(response: BraririoResponse<*>) {
         if (response is BraririoResponse.Success) {
+            tokenRepository.checkPushToken()
             startActivity(HomeActivity.getCallingIntent(this))
             return finish()
         }

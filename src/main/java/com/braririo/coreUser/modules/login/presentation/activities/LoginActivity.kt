@@ -9,6 +9,7 @@ import com.braririo.coreUser.modules.login.presentation.viewModels.LoginViewMode
 import com.braririo.coreUser.modules.login.presentation.viewModels.LoginViewModel.LoginProcess
 import com.braririo.coreUser.modules.login.presentation.viewModels.LoginViewModel.LoginState
 import com.braririo.coreUser.modules.signUp.presentation.activities.NewSignUpActivity
+import com.braririo.corePushToken.data.repositories.OldTokenRepository
 import com.braririo.core_base.presentation.activities.BaseBindingActivity
 import com.braririo.kosmo.gone
 import com.braririo.kosmo.setOnSafeClickListener
@@ -22,11 +23,13 @@ import com.facebook.login.LoginResult
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * Logs the user in by e-mail, Google or Facebook; finishes with RESULT_OK once the user is loaded.
+ * Logs the user in by e-mail, Google or Facebook; finishes with RESULT_OK once the user is loaded, and sends the
+ * device's push token for that user.
  */
 @AndroidEntryPoint(BaseBindingActivity::class)
 class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding, LoginViewModel>() {
@@ -34,6 +37,9 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding, LoginViewModel>()
     companion object {
         fun getCallingIntent(context: Context) = Intent(context, LoginActivity::class.java)
     }
+
+    @Inject
+    lateinit var tokenRepository: OldTokenRepository
 
     private val facebookCallbackManager = CallbackManager.Factory.create()
 
@@ -82,6 +88,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding, LoginViewModel>()
             activityViewModel.loginProcess.collect { process ->
                 when (process) {
                     is LoginProcess.Successful -> {
+                        tokenRepository.sendTokenFromLocal("", process.user.email)
                         setResult(Activity.RESULT_OK)
                         finish()
                     }

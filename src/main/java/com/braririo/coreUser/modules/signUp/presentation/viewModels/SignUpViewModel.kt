@@ -9,6 +9,7 @@ import com.braririo.coreUser.modules.login.presentation.viewModels.LoginMapper
 import com.braririo.coreUser.modules.login.presentation.viewModels.UserMapper
 import com.braririo.coreUser.modules.signUp.data.models.SignUpErrorType
 import com.braririo.coreUser.modules.user.domain.managers.UserManager
+import com.braririo.corePushToken.data.repositories.OldTokenRepository
 import com.braririo.core_base.app.presentation.viewmodel.CoreBaseViewModel
 import com.braririo.core_base.commons.validators.domain.ValidateCityUseCase
 import com.braririo.core_base.commons.validators.domain.ValidateEmailUseCase
@@ -33,7 +34,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 
 /**
- * The sign-up form: field checks, the country lists, and the account creation, which logs the new user in.
+ * The sign-up form: field checks, the country lists, and the account creation, which logs the new user in and
+ * sends the device's push token for them.
  */
 @HiltViewModel
 class SignUpViewModel @Inject constructor(
@@ -51,6 +53,7 @@ class SignUpViewModel @Inject constructor(
     private val loginMapper: LoginMapper,
     private val userMapper: UserMapper,
     private val userManager: UserManager,
+    private val tokenRepository: OldTokenRepository,
 ) : CoreBaseViewModel() {
 
     private val _countriesState = MutableStateFlow<CountriesState>(CountriesState.Idle)
@@ -134,6 +137,7 @@ class SignUpViewModel @Inject constructor(
         saveUserInDbUseCase(userMapper.mapFrom(loginMapper.mapFrom(profile.data)))
         loginUseCases.saveProfileDatastoreUseCase(profile.data)
         userManager.refreshUser()
+        tokenRepository.sendTokenFromLocal("", email)
         _signUpState.value = SignUpState.Success
     }
 
