@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.children
 import com.braririo.app.R
+import com.braririo.core_base.modules.home.presentation.viewModels.CoreHomeViewModel
 import com.braririo.modules.transfers.presentation.TransfersActivity
 import com.braririo.old_core.modules.transfers.presentation.TimePicker
 import com.braririo.old_core.modules.transfers.presentation.TransferState
@@ -18,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -30,8 +32,13 @@ class TransfersTest : AppTest() {
         .first { (it as? TextView)?.text?.toString() == text }.performClick()
 
     @Test
-    fun theStepsAcceptAValidRouteAndPeopleCountAndRefuseAnArrivalBeforeThePickUp() {
-        val flow = Robolectric.buildActivity(TransfersActivity::class.java).setup().get()
+    fun fromTheHomesSearchTheStepsAcceptAValidRouteAndPeopleCountAndRefuseAnArrivalBeforeThePickUp() {
+        val home = openHome()
+        home.swipe(CoreHomeViewModel.HOME_SEARCH_POSITION)
+        home.view(R.id.containerTransfers).performClick()
+        val intent = shadowOf(home).nextStartedActivity
+        assertEquals(TransfersActivity::class.java.name, intent.component!!.className)
+        val flow = Robolectric.buildActivity(TransfersActivity::class.java, intent).setup().get()
         val steps = flow.findViewById<ViewGroup>(R.id.containerTransferSteps)!!
         val places = { steps.findViewById<ViewGroup>(R.id.containerPlaces)!! }
         places().tapText("Henri Coanda Airport (OTP)")

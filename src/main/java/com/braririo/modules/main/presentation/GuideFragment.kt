@@ -11,7 +11,7 @@ import com.braririo.core_base.navigators.CoreNavigatorRequestCode
 import com.braririo.old_core.app.presentation.BaseFragment
 
 /**
- * The home's search: the app's city, and its activities a tap away.
+ * The home's search: the app's city, its activities a tap away, and its transfers (TransfersFragment).
  */
 class GuideFragment : BaseFragment() {
 

@@ -5,8 +5,8 @@ import com.braririo.core_base.currency.manager.CurrencyManager
 import javax.inject.Inject
 
 /**
- * The transfers of the city, in the current currency; the section that shows them, and starts a transfer's
- * booking, is not part of this code.
+ * The transfers of the city, in the current currency; TransfersFragment shows their entry in the home's search
+ * and starts a transfer's booking.
  */
 abstract class CoreAbsTransfersFragment : Fragment() {
 
