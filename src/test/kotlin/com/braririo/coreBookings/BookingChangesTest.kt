@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.braririo.app.R
@@ -139,6 +140,19 @@ class BookingChangesTest : AppTest() {
         assertEquals(View.VISIBLE, notModifiable.binding.btnCancelBooking.visibility)
         notModifiable.binding.btnCancelBooking.performClick()
         opened<CancelBookingReasonsOptionsActivity>(notModifiable)
+    }
+
+    @Test
+    fun aPastBookingsChangeOrCancelSaysItCanNoLongerBeChanged() {
+        val home = openHome().apply { logIn(); view(R.id.containerMyBookings).performClick() }
+        val past = home.view(R.id.recyclerPastBookings) as RecyclerView
+        val village = { past.children.firstOrNull { ArrayList<View>().also { found -> it.findViewsWithText(found, "Village Museum guided visit", View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() } }
+        waitUntil { village() != null }
+        village()!!.performClick()
+        val details = opened<BookingDetailsActivity>(home).also { waitUntil { it.binding.containerManageBooking.isVisible } }
+        details.binding.containerManageBooking.performClick()
+        val notModifiable = opened<NotModifiableBookingActivity>(details)
+        waitUntil { notModifiable.binding.tvNotModifiable.text.toString() == "This booking has already taken place or was cancelled, so it can no longer be changed." }
     }
 
     @Test

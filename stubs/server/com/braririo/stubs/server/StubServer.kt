@@ -367,6 +367,8 @@ class StubServer {
                     add(code.lowercase(), JsonObject().apply { addProperty("price", convert(price, currency, code)); addProperty("currency", code) })
                 }
             })
+        } else if (!has("notModifiableText")) {
+            addProperty("notModifiableText", cancellation.text("notModifiableText"))
         }
     }
 
