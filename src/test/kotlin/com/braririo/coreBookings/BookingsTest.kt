@@ -6,9 +6,11 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.braririo.activities.modules.activityDetails.presentation.ActivityDetailsActivity
 import com.braririo.app.R
 import com.braririo.app.data.db.DatabaseModule
 import com.braririo.bookings.modules.bookingDetails.presentation.activities.BookingDetailsActivity
+import com.braririo.coreActivities.modules.activities.presentation.AbsCoreActivityDetailsActivity
 import com.braririo.coreBookings.modules.bookingDetails.data.db.models.BookingAgencyDbModel
 import com.braririo.coreBookings.modules.bookingDetails.data.db.models.BookingDbModel
 import com.braririo.coreBookings.modules.bookingDetails.data.db.models.BookingPeopleDataDbModel
@@ -23,6 +25,8 @@ import com.braririo.old_core.modules.booking_activity_detail.data.model.TypesVou
 import com.braririo.old_core.modules.bookings.provider_messages.data.models.CoreBookingTypeNumber
 import com.braririo.testing.AppTest
 import java.io.File
+import java.text.NumberFormat
+import java.util.Currency
 import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -34,6 +38,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -82,6 +87,24 @@ class BookingsTest : AppTest() {
         waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertEquals(context.getString(R.string.SOMETHING_WENT_WRONG),
             ShadowDialog.getLatestDialog().findViewById<TextView>(com.braririo.coreBase.R.id.tvTitleDialog)!!.text.toString())
+    }
+
+    @Test
+    fun aBookingsDetailsListTheRelatedActivitiesWhoseTapOpensOneAndWhoseHeartKeepsItAsFavourite() {
+        val home = openBookings()
+        home.rows(R.id.recyclerPendingBookings)[0].performClick()
+        val related = openDetails(shadowOf(home).nextStartedActivity).binding.includeActivitiesRelated
+        waitUntil { related.containerActivitiesRelated.visibility == View.VISIBLE && related.recyclerAlsoBeInterested.childCount == 4 }
+        val first = { related.recyclerAlsoBeInterested.getChildAt(0) }
+        assertEquals("Old Town walking tour", first().text(R.id.tvActivityName))
+        assertEquals(NumberFormat.getCurrencyInstance().apply { currency = Currency.getInstance("EUR") }.format(25.0), first().text(R.id.tvActivityPrice))
+
+        first().findViewById<View>(R.id.imgFavourite)!!.performClick()
+        waitUntil { server.favourites["1001"].orEmpty().containsKey(101) && first().findViewById<View>(R.id.imgFavourite)!!.isSelected }
+        first().performClick()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(ActivityDetailsActivity::class.java.name, intent.component!!.className)
+        assertEquals(101, intent.getIntExtra(AbsCoreActivityDetailsActivity.KEY_ACTIVITY_ID, 0))
     }
 
     @Test

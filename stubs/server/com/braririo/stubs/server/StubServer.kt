@@ -513,7 +513,8 @@ class StubServer {
 
     /**
      * The activities' API: a city's activities and points of interest, the activities near a point of interest,
-     * an activity's details (its price in the currency asked for) and its reviews, and the favourites of a
+     * an activity's details (its price in the currency asked for) and its reviews, the activities related to a
+     * booking (the other activities of its city, priced in the currency asked for), and the favourites of a
      * logged-in user. Names and texts are the seed's; a review written in another language than the one asked
      * for comes with its translation, when the seed has it.
      */
@@ -545,6 +546,17 @@ class StubServer {
                 val activity = seededActivities().firstOrNull { it.get("id").asString == path[1] } ?: return notFound
                 if (path.size == 3) json(200, reviews(activity, lang))
                 else json(200, details(activity, url.queryParameter("currency") ?: "EUR") ?: return error(400, "invalid_currency", "Unknown currency"))
+            }
+            path[0] == "related" -> {
+                val booking = bookings.firstOrNull { it.text("idHash") == url.queryParameter("idBooking") } ?: return notFound
+                val currency = url.queryParameter("currency")?.takeIf { it in exchangeRates } ?: return error(400, "invalid_currency", "Unknown currency")
+                val city = activities.getAsJsonArray("cities").map { it.asJsonObject }.firstOrNull { it.text("cityId") == booking.text("cityId") }
+                val others = seededActivities().filter { it.text("cityId") == booking.text("cityId") && it.text("id") != booking.text("activityId") }
+                json(200, city?.let { destination(it, null, others).getAsJsonArray("activities") }?.onEach { listed ->
+                    listOf("minPrice", "officialPrice").forEach { key ->
+                        listed.asJsonObject.getAsJsonObject(key)?.let { listed.asJsonObject.add(key, JsonObject().apply { add(currency, it.get(currency)) }) }
+                    }
+                } ?: JsonArray())
             }
             path[0] == "favourites" -> {
                 val user = sessionUser(request)?.takeUnless { it.get("anonymous")?.asBoolean == true } ?: return unauthorized()

@@ -13,10 +13,12 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.braririo.coreBase.databinding.ItemToolbarBackBinding;
+import com.braririo.coreBookings.databinding.LayoutActivitiesRelatedBinding;
 import com.braririo.oldCore.R;
 
 /**
- * Typed access to the activity_details_booking_completed layout: the toolbar, the info text and the bookings.
+ * Typed access to the activity_details_booking_completed layout: the toolbar, the info text, the bookings and the
+ * related activities.
  */
 public final class ActivityDetailsBookingCompletedBinding implements ViewBinding {
   @NonNull
@@ -31,13 +33,17 @@ public final class ActivityDetailsBookingCompletedBinding implements ViewBinding
   @NonNull
   public final TextView tvInfoBookingCompleted;
 
+  @NonNull
+  public final LayoutActivitiesRelatedBinding includeActivitiesRelated;
+
   private ActivityDetailsBookingCompletedBinding(@NonNull LinearLayout rootView,
       @NonNull ItemToolbarBackBinding layoutToolbar, @NonNull RecyclerView recyclerBookings,
-      @NonNull TextView tvInfoBookingCompleted) {
+      @NonNull TextView tvInfoBookingCompleted, @NonNull LayoutActivitiesRelatedBinding includeActivitiesRelated) {
     this.rootView = rootView;
     this.layoutToolbar = layoutToolbar;
     this.recyclerBookings = recyclerBookings;
     this.tvInfoBookingCompleted = tvInfoBookingCompleted;
+    this.includeActivitiesRelated = includeActivitiesRelated;
   }
 
   @Override
@@ -85,8 +91,14 @@ public final class ActivityDetailsBookingCompletedBinding implements ViewBinding
         break missingId;
       }
 
+      id = R.id.includeActivitiesRelated;
+      View includeActivitiesRelated = ViewBindings.findChildViewById(rootView, id);
+      if (includeActivitiesRelated == null) {
+        break missingId;
+      }
+
       return new ActivityDetailsBookingCompletedBinding((LinearLayout) rootView, binding_layoutToolbar,
-          recyclerBookings, tvInfoBookingCompleted);
+          recyclerBookings, tvInfoBookingCompleted, LayoutActivitiesRelatedBinding.bind(includeActivitiesRelated));
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

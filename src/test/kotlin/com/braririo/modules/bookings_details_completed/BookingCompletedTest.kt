@@ -35,7 +35,7 @@ class BookingCompletedTest : AppTest() {
     }
 
     @Test
-    fun thePaidCartsBookingsAreListedTheCartClearedAndClosingFinishesTheBookingAndAnUnknownPinShowsTheError() {
+    fun thePaidCartsBookingsAndTheirRelatedActivitiesAreListedTheCartClearedAndClosingFinishesTheBookingAndAnUnknownPinShowsTheError() {
         CoreManager.oldSharedPreferences.saveNewCart(CoreCartModel(totalItems = 2))
         val completed = openCompleted("cpin-1623")
         assertEquals(
@@ -43,6 +43,7 @@ class BookingCompletedTest : AppTest() {
             completed.rows().map { it.findViewById<TextView>(com.braririo.oldCore.R.id.tvBookingActivityName)!!.text.toString() }
         )
         assertTrue("elena.dumitru@mail.example" in completed.binding.tvInfoBookingCompleted.text.toString())
+        waitUntil { completed.binding.includeActivitiesRelated.recyclerAlsoBeInterested.childCount == 4 }
         assertEquals(0, CoreManager.oldSharedPreferences.getNewCart().totalItems)
         completed.binding.layoutToolbar.iconToolbar.performClick()
         assertTrue(shadowOf(completed).resultIntent.getBooleanExtra("KEY_FINISH_BOOKING", false))

@@ -1,6 +1,7 @@
 package com.braririo.activities.data.api
 
 import com.braririo.activities.data.models.responses.ActivitiesPoisDestinationResponse
+import com.braririo.activities.data.models.responses.ActivitiesResponse
 import com.braririo.activities.data.models.responses.ActivityDetailsResponse
 import com.braririo.activities.data.models.responses.FavouriteRequest
 import com.braririo.activities.data.models.responses.FavouriteResponse
@@ -34,6 +35,13 @@ interface ActivitiesApi {
 
     @GET("details/{id}/reviews")
     suspend fun getGalleryReviewsApi(@Path("id") id: Int, @Query("lang") lang: String): Response<GalleryReviewsResponse>
+
+    @GET("related")
+    suspend fun getActivitiesRelatedApi(
+        @Query("idBooking") bookingId: String?,
+        @Query("lang") lang: String?,
+        @Query("currency") currency: String
+    ): Response<List<ActivitiesResponse>>
 
     @POST("favourites")
     suspend fun addFavouriteApi(@Body request: FavouriteRequest): Response<FavouriteResponse>

@@ -25,7 +25,8 @@ import org.joda.time.LocalDate
 import org.joda.time.LocalTime
 
 /**
- * A booking's details, asked for by its id and pin, its voucher and what its screen opens.
+ * A booking's details, asked for by its id and pin, its voucher and what its screen opens; once the booking is
+ * shown, the activities related to it.
  */
 abstract class CoreBookingDetailsViewModel(
     application: Application,
@@ -113,8 +114,10 @@ abstract class CoreBookingDetailsViewModel(
             ?: bookingData?.let { "${context.apiEndpoint(R.string.endpoint_module_bookings)}${it.idHash}/voucher?pin=${it.pinHash}" }.orEmpty()
 
     fun emitBookingDataSuccessful(data: BookingDataModel) = emit(CoreBookingDataState.Success(bookingDataUiMapper.mapToUiModel(data)))
+        .also { activitiesRelatedViewModelManager.loadActivitiesRelated(viewModelScope, data.idHash) }
 
     fun emitBookingDataCancelled(data: BookingDataModel) = emit(CoreBookingDataState.Cancelled(bookingDataUiMapper.mapToUiModel(data)))
+        .also { activitiesRelatedViewModelManager.loadActivitiesRelated(viewModelScope, data.idHash) }
 
     fun emitError() = emit(CoreBookingDataState.Error)
 
