@@ -3,9 +3,12 @@ package com.braririo.newModules.account
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import com.amplitude.api.Amplitude
 import com.braririo.app.R
+import com.braririo.core_base.commons.analytics.customAnalytics.CustomAnalyticsEvents
 import com.braririo.core_base.commons.lang.CustomLocale
 import com.braririo.core_base.currency.manager.CurrencyManager
 import com.braririo.core_base.navigators.CoreNavigatorRequestCode
@@ -14,8 +17,11 @@ import androidx.lifecycle.ViewModelProvider
 import com.braririo.modules.main.presentation.activities.HomeActivity
 import com.braririo.modules.user.domain.AuthViewModel
 import com.braririo.newModules.account.presentation.fragments.AccountFragment
+import com.braririo.oldCore.databinding.DialogCookiesPreferencesBinding
 import com.braririo.old_core.app.commons.coreLanguageUtils
 import com.braririo.testing.AppTest
+import com.google.firebase.analytics.FirebaseAnalytics
+import java.time.Duration
 import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -86,6 +92,36 @@ class AccountTest : AppTest() {
         dialog.findViewById<View>(com.braririo.oldCore.R.id.btnAccept)!!.performClick()
         waitUntil { home.text(com.braririo.oldCore.R.id.tvCurrentCurrency) == "USD" }
         assertEquals("USD", CurrencyManager(context).currentCurrencyCode.value)
+    }
+
+    @Test
+    fun refusedAnalyticsCookiesStopTheEventsAndAreShownAgainUntilAcceptedAgain() {
+        val home = openHome()
+        val changed = CustomAnalyticsEvents.PROFILE_CURRENCY_CHANGE.value
+        fun events() = FirebaseAnalytics.getInstance(context).events.count { it.first == changed } to Amplitude.getInstance().events.count { it == changed }
+        fun cookies(): DialogCookiesPreferencesBinding {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            home.view(R.id.containerCookies).performClick()
+            return DialogCookiesPreferencesBinding.bind(ShadowDialog.getLatestDialog().findViewById<View>(com.braririo.oldCore.R.id.btnAccept)!!.parent as View)
+        }
+        fun changeCurrency(radio: Int) {
+            home.view(com.braririo.oldCore.R.id.containerCurrency).performClick()
+            ShadowDialog.getLatestDialog().findViewById<View>(radio)!!.performClick()
+            acceptDialog()
+        }
+
+        cookies().apply { checkAnalyticsCookies.checkBox.performClick() }.btnAccept.performClick()
+        val before = events()
+        changeCurrency(com.braririo.oldCore.R.id.radioCurrencyDollar)
+        waitUntil { home.text(com.braririo.oldCore.R.id.tvCurrentCurrency) == "USD" }
+        assertEquals(before, events())
+
+        val reopened = cookies()
+        assertEquals(false to true, reopened.checkAnalyticsCookies.isChecked to reopened.checkAdjustCookies.isChecked)
+        reopened.checkAnalyticsCookies.checkBox.performClick()
+        reopened.btnAccept.performClick()
+        changeCurrency(com.braririo.oldCore.R.id.radioCurrencyPound)
+        waitUntil { events() == before.first + 1 to before.second + 1 }
     }
 
     @Test

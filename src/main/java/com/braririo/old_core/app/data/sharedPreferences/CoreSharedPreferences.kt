@@ -25,11 +25,14 @@ class CoreSharedPreferences(context: Context) {
         get() = preferences.getString(KEY_LANG_APP, null).orEmpty()
 
     /**
-     * The cookie consent, which the cookie preferences (not part of this code) change: accepted until refused.
+     * The cookie consent, which the cookie preferences (CookiesManager) change: accepted until refused.
      */
     fun isAnalyticsCookieEnabled(): Boolean = preferences.getBoolean(KEY_ANALYTICS_COOKIE, true)
 
     fun isAdjustCookieEnabled(): Boolean = preferences.getBoolean(KEY_ADJUST_COOKIE, true)
+
+    fun saveCookiesEnabled(isAnalyticsCookieEnabled: Boolean, isAdjustCookieEnabled: Boolean) = preferences.edit()
+        .putBoolean(KEY_ANALYTICS_COOKIE, isAnalyticsCookieEnabled).putBoolean(KEY_ADJUST_COOKIE, isAdjustCookieEnabled).apply()
 
     fun isSendActivationInitAppEvent(): Boolean = preferences.getBoolean(KEY_ACTIVATION_INIT_APP_SENT, false)
 
