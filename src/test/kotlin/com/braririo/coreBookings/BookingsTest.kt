@@ -67,7 +67,7 @@ class BookingsTest : AppTest() {
         val pending = home.rows(R.id.recyclerPendingBookings)
         val past = home.rows(R.id.recyclerPastBookings)
         assertEquals(listOf("Old Town walking tour", "Palace of the Parliament visit"), pending.map { it.text(com.braririo.oldCore.R.id.tvBookingActivityName) })
-        assertEquals(listOf("Village Museum guided visit", "Danube Delta day trip"), past.map { it.text(com.braririo.oldCore.R.id.tvBookingActivityName) })
+        assertEquals(listOf("Village Museum guided visit", "Day trip to Dracula's Castle"), past.map { it.text(com.braririo.oldCore.R.id.tvBookingActivityName) })
         assertEquals(View.VISIBLE, pending[1].visibility(com.braririo.oldCore.R.id.btnPay))
         assertEquals(listOf(View.GONE, View.VISIBLE), past.map { it.visibility(com.braririo.oldCore.R.id.containerBookingCancelled) })
         assertEquals(View.VISIBLE, past[1].visibility(com.braririo.oldCore.R.id.btnBookAgain))
@@ -87,6 +87,30 @@ class BookingsTest : AppTest() {
         waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertEquals(context.getString(R.string.SOMETHING_WENT_WRONG),
             ShadowDialog.getLatestDialog().findViewById<TextView>(com.braririo.coreBase.R.id.tvTitleDialog)!!.text.toString())
+    }
+
+    @Test
+    fun aCancelledBookingsBookAgainShowsItsActivitysDetails() {
+        val home = openBookings()
+        home.rows(R.id.recyclerPastBookings)[1].findViewById<View>(com.braririo.oldCore.R.id.btnBookAgain)!!.performClick()
+        val details = Robolectric.buildActivity(ActivityDetailsActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        waitUntil { details.binding.tvActivityName.text.toString() == "Day trip to Dracula's Castle" }
+    }
+
+    @Test
+    fun anUnpaidBookingIsKeptWhenItsDeleteIsCancelledAndLeavesTheListAndTheServerWhenConfirmed() {
+        val home = openBookings()
+        fun delete(button: Int) {
+            home.rows(R.id.recyclerPendingBookings)[1].findViewById<View>(com.braririo.oldCore.R.id.imgDelete)!!.performClick()
+            ShadowDialog.getLatestDialog().findViewById<View>(button)!!.performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        }
+        delete(com.braririo.coreBase.R.id.btnCancel)
+        assertTrue(server.bookings.any { it["idHash"].asString == "bk-palace" })
+
+        delete(com.braririo.coreBase.R.id.btnAccept)
+        waitUntil { home.rows(R.id.recyclerPendingBookings).map { it.text(com.braririo.oldCore.R.id.tvBookingActivityName) } == listOf("Old Town walking tour") }
+        assertTrue(server.bookings.none { it["idHash"].asString == "bk-palace" })
     }
 
     @Test

@@ -65,6 +65,8 @@ class StubServer {
     private val cancellation = seed.getAsJsonObject("cancellation")
     /** The status of a cancelled booking. */
     private val cancelledStatus = 6
+    /** The status of a booking not paid yet. */
+    private val unpaidStatus = 0
 
     val url: String get() = server.url("/").toString()
 
@@ -123,6 +125,7 @@ class StubServer {
             in Regex("POST /bookings/[^/]+/review") -> sessionUser(request)?.let { reviewBooking(it, request.requestUrl!!.pathSegments[1], body!!) } ?: unauthorized()
             in Regex("POST /bookings/[^/]+/cancel") -> sessionUser(request)?.let { cancelBooking(it, request, body!!) } ?: unauthorized()
             in Regex("POST /bookings/[^/]+/invoice") -> sessionUser(request)?.let { requestInvoice(it, request, body!!) } ?: unauthorized()
+            in Regex("DELETE /bookings/[^/]+") -> sessionUser(request)?.let { deleteBooking(it, request) } ?: unauthorized()
             else -> request.path.orEmpty().takeIf { request.method == "DELETE" && it.startsWith("/push/tokens/") }
                 ?.let { MockResponse().setResponseCode(if (pushTokens.remove(it.substringAfterLast('/'))) 204 else 404) }
                 ?: error(404, "not_found", "No such endpoint")
@@ -336,7 +339,7 @@ class StubServer {
                 .forEach { booking ->
                     add(JsonObject().apply {
                         listOf("idHash", "pinHash", "bookingType", "date", "status", "cityId", "cityName", "citySlug", "people",
-                            "totalPrice", "rating", "activitySlug").forEach { key -> booking.get(key)?.let { add(key, it) } }
+                            "totalPrice", "rating", "activityId", "activitySlug").forEach { key -> booking.get(key)?.let { add(key, it) } }
                         add("time", booking.get("hour"))
                         add("activityTitle", booking.get("title"))
                         add("activityIsoLanguages", booking.get("languages"))
@@ -473,6 +476,14 @@ class StubServer {
      * Cancels the user's booking for the reason given; to the user's wallet (named by its key) the booking's price
      * goes in euros or dollars, the wallet's balance turned into that currency. Answers the booking's details.
      */
+    /** The user's own unpaid booking, for its id and pin, is deleted; any other booking is refused. */
+    private fun deleteBooking(user: JsonObject, request: RecordedRequest): MockResponse {
+        val booking = booking(request)?.takeIf { it.text("userId") == user.text("id") } ?: return bookingNotFound()
+        if (booking.get("status").asInt != unpaidStatus) return error(409, "booking_not_deletable", "Only an unpaid booking can be deleted")
+        bookings.remove(booking)
+        return MockResponse().setResponseCode(204)
+    }
+
     private fun cancelBooking(user: JsonObject, request: RecordedRequest, body: JsonObject): MockResponse {
         val booking = booking(request)?.takeIf { it.text("userId") == user.text("id") } ?: return bookingNotFound()
         if (!isCancellable(booking)) return error(409, "booking_not_cancellable", "The booking can no longer be cancelled")

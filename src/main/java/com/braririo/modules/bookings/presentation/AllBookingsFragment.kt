@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.braririo.activities.modules.activityDetails.presentation.ActivityDetailsActivity
 import com.braririo.app.BuildConfig
 import com.braririo.app.R
 import com.braririo.bookings.modules.bookingDetails.presentation.activities.BookingDetailsActivity
@@ -24,6 +25,7 @@ import com.braririo.coreBookings.modules.bookingsCity.presentation.adapters.Book
 import com.braririo.coreBookings.modules.bookingsCity.presentation.viewModels.CoreBookingsCityViewModel
 import com.braririo.coreBookings.modules.bookingsCity.presentation.viewModels.CoreBookingsCityViewModel.BookingsCityState
 import com.braririo.core_base.currency.manager.CurrencyManager
+import com.braririo.core_base.presentation.dialogs.common.DefaultTwoButtonsDialog
 import com.braririo.kosmo.on
 import com.braririo.kosmo.string
 import com.braririo.kosmo.visibilityBy
@@ -38,7 +40,8 @@ import kotlinx.coroutines.launch
 /**
  * The home's bookings section: the user's pending and past bookings in the app's city. A booking opens its
  * details (a transfer, its transfer's details) and a past one its review, after which the lists are asked for again;
- * paying, deleting and booking again are screens that this code does not hold.
+ * a cancelled one is booked again from its activity's page, and an unpaid one deleted once confirmed. Paying is a
+ * screen that this code does not hold.
  */
 @AndroidEntryPoint(BaseFragment::class)
 class AllBookingsFragment : Hilt_AllBookingsFragment() {
@@ -56,6 +59,17 @@ class AllBookingsFragment : Hilt_AllBookingsFragment() {
         override fun onClickReview(model: BookingActivityCityDataModel) = reviewLauncher.launch(
             GiveBookingReviewWithBookingActivity.getCallingIntent(requireContext(), model.idHash, model.pinHash, model.activityTitle)
         )
+
+        override fun onClickBookAgain(model: BookingActivityCityDataModel) {
+            model.activityId?.let { startActivity(ActivityDetailsActivity.getCallingIntent(requireContext(), it)) }
+        }
+
+        override fun onClickDelete(model: BookingActivityCityDataModel) = DefaultTwoButtonsDialog(
+            context = requireContext(),
+            title = string(R.string.bookings_delete),
+            description = string(R.string.bookings_delete_confirmation),
+            onClickAccept = { viewModel.deleteBooking(model, BuildConfig.FLAVOR_city) }
+        ).show()
     }
 
     override fun onCreateFragment() = withViews(R.layout.fragment_all_bookings)

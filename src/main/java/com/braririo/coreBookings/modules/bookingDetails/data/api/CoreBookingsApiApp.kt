@@ -7,13 +7,15 @@ import com.braririo.coreBookings.modules.requestInvoce.data.models.RequestInvoic
 import com.braririo.coreBookings.modules.bookingDetails.data.api.requests.BookingCancelRequest
 import retrofit2.Response
 import retrofit2.http.Body
+import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 
 /**
- * The user's bookings: those of a city, pending or past, the details of one, its cancellation and its invoice.
+ * The user's bookings: those of a city, pending or past, the details of one, its cancellation, its invoice, and the
+ * deletion of an unpaid one.
  */
 interface CoreBookingsApiApp {
 
@@ -29,6 +31,9 @@ interface CoreBookingsApiApp {
     /**
      * Answers the cancelled booking's details.
      */
+    @DELETE("{idHash}")
+    suspend fun deleteBooking(@Path("idHash") idHash: String, @Query("pin") pinHash: String): Response<Unit>
+
     @POST("{idHash}/cancel")
     suspend fun cancelBooking(
         @Path("idHash") idHash: String,

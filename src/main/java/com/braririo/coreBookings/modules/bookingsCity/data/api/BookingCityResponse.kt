@@ -20,6 +20,7 @@ data class BookingCityResponse(
     val deposit: Double?,
     val priceByCurrency: Map<String, Double>?,
     val rating: Rating?,
+    val activityId: Int?,
     val activityTitle: String?,
     val activitySlug: String?,
     val activityLang: String?,

@@ -6,7 +6,7 @@ import com.braririo.core_base.commons.currencies.CoreCurrenciesCodes
 import org.joda.time.LocalDate
 
 /**
- * A booked activity in the bookings list.
+ * A booked activity in the bookings list; the activity's id when the API gave it.
  */
 data class BookingActivityCityDataModel(
     override val idHash: String,
@@ -21,7 +21,8 @@ data class BookingActivityCityDataModel(
     val activityIsoLanguages: List<String>?,
     val priceByCurrency: Map<CoreCurrenciesCodes, Double>?,
     val totalPrice: Double?,
-    val bookingType: BookingType = BookingType.ACTIVITY
+    val bookingType: BookingType = BookingType.ACTIVITY,
+    val activityId: Int? = null
 ) : AbsBookingCityDataModel() {
 
     /**

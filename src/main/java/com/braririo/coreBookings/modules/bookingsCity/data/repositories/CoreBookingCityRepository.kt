@@ -25,10 +25,12 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.withContext
 import org.joda.time.LocalDate
 
 /**
- * The user's bookings in a city: asked for to the API, kept in the database, and read from it.
+ * The user's bookings in a city: asked for to the API, kept in the database, and read from it, each with its
+ * activity's id from the API's answer (the database's table has none).
  */
 class CoreBookingCityRepository @Inject constructor(
     private val api: CoreBookingsApiApp,
@@ -38,9 +40,11 @@ class CoreBookingCityRepository @Inject constructor(
 
     fun getBookingsCity(citySlug: String, bookingTimeType: BookingTimeType): Flow<DataResource<List<AbsBookingCityDataModel>>> = flow {
         val email = userDao.getUserWithoutLiveData()?.email.orEmpty()
+        var activityIds = emptyMap<String, Int?>()
         try {
             val response = api.getBookingsCity(citySlug, bookingTimeType.name.lowercase())
             if (response.isSuccessful) {
+                activityIds = response.body().orEmpty().associate { it.idHash to it.activityId }
                 dao.deleteAllBookingsCityBySlugAndBookingTimeType(citySlug, bookingTimeType)
                 dao.insertBookingCities(response.body().orEmpty().map { it.toDbModel(email, bookingTimeType) })
             } else {
@@ -50,9 +54,16 @@ class CoreBookingCityRepository @Inject constructor(
             emit(DataResource.Error(exception = InternetException(e)))
         }
         emitAll(dao.getBookingsCity(email, citySlug, MIN_DATE, MAX_DATE, bookingTimeType).map { bookings ->
-            DataResource.Success(bookings.map { it.toDataModel() })
+            DataResource.Success(bookings.map { it.toDataModel(activityIds[it.idHash]) })
         })
     }.flowOn(Dispatchers.IO)
+
+    /**
+     * Deletes an unpaid booking at the API, then from the database; false when the API refuses it or can't be reached.
+     */
+    suspend fun deleteBooking(idHash: String, pinHash: String): Boolean = withContext(Dispatchers.IO) {
+        runCatching { api.deleteBooking(idHash, pinHash).isSuccessful }.getOrDefault(false).also { if (it) dao.deleteBooking(idHash) }
+    }
 
     private fun BookingCityResponse.toDbModel(email: String, bookingTimeType: BookingTimeType) = BookingCityDbModel(
         email = email,
@@ -94,7 +105,7 @@ class CoreBookingCityRepository @Inject constructor(
         updateAt = System.currentTimeMillis()
     )
 
-    private fun BookingCityDbModel.toDataModel() = BookingActivityCityDataModel(
+    private fun BookingCityDbModel.toDataModel(activityId: Int?) = BookingActivityCityDataModel(
         idHash = idHash,
         pinHash = pinHash,
         date = date,
@@ -113,7 +124,8 @@ class CoreBookingCityRepository @Inject constructor(
             )
         },
         totalPrice = totalPrice,
-        bookingType = bookingType
+        bookingType = bookingType,
+        activityId = activityId
     )
 
     companion object {

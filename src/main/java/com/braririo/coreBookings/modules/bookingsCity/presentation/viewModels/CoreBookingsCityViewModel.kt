@@ -1,6 +1,7 @@
 package com.braririo.coreBookings.modules.bookingsCity.presentation.viewModels
 
 import com.braririo.coreBookings.modules.bookingsCity.data.models.BookingActivityCityDataModel
+import com.braririo.coreBookings.modules.bookingsCity.domain.useCases.DeleteBookingCityUseCase
 import com.braririo.coreBookings.modules.bookingsCity.domain.useCases.GetBookingsCityPastUseCase
 import com.braririo.coreBookings.modules.bookingsCity.domain.useCases.GetBookingsCityPendingUseCase
 import com.braririo.core_base.app.presentation.viewmodel.CoreBaseViewModel
@@ -11,12 +12,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * The user's pending and past bookings in a city.
+ * The user's pending and past bookings in a city; an unpaid one can be deleted.
  */
 @HiltViewModel
 class CoreBookingsCityViewModel @Inject constructor(
     private val getBookingsCityPendingUseCase: GetBookingsCityPendingUseCase,
-    private val getBookingsCityPastUseCase: GetBookingsCityPastUseCase
+    private val getBookingsCityPastUseCase: GetBookingsCityPastUseCase,
+    private val deleteBookingCityUseCase: DeleteBookingCityUseCase
 ) : CoreBaseViewModel() {
 
     sealed class BookingsCityState {
@@ -42,5 +44,12 @@ class CoreBookingsCityViewModel @Inject constructor(
             launchIO { getBookingsCityPendingUseCase(citySlug).collect(BookingsCityPendingCollector(this@CoreBookingsCityViewModel)) },
             launchIO { getBookingsCityPastUseCase(citySlug).collect(BookingsCityPastCollector(this@CoreBookingsCityViewModel)) }
         )
+    }
+
+    /**
+     * Deletes the unpaid booking, then asks for the bookings again.
+     */
+    fun deleteBooking(booking: BookingActivityCityDataModel, citySlug: String) = launchIO {
+        if (deleteBookingCityUseCase(booking.idHash, booking.pinHash)) getBookingsCity(citySlug)
     }
 }
