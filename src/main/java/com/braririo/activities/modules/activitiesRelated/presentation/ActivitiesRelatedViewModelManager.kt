@@ -4,17 +4,21 @@ import android.content.Context
 import android.content.Intent
 import com.braririo.activities.data.api.ActivitiesApi
 import com.braririo.activities.data.models.responses.ActivitiesResponse
+import com.braririo.activities.domain.models.ActivitiesData
 import com.braririo.activities.modules.activityDetails.presentation.ActivityDetailsActivity
+import com.braririo.commons.domain.mappers.BraririoMapper
 import com.braririo.coreActivities.commons.models.ProductType
 import com.braririo.coreActivities.commons.presentation.ActivityAdapterUiModel
 import com.braririo.coreActivities.modules.activitiesRelated.data.api.requests.AbsActivitiesRelatedRequestModel
 import com.braririo.coreActivities.modules.activitiesRelated.presentaiton.viewModels.CoreActivitiesRelatedViewModelManagerImpl
 import com.braririo.coreActivities.modules.favourites.presentation.CoreFavouritesViewModelManager
 import com.braririo.coreActivities.modules.favourites.presentation.CoreFavouritesViewModelManager.FavouritesState
+import com.braririo.coreActivities.modules.listActivities.domain.models.ParentActivityDomainModel
+import com.braririo.coreActivities.modules.listActivities.domain.models.toCoreBraririoActivity
 import com.braririo.coreActivities.modules.listActivities.domain.useCases.ToggleFavouriteActivityUseCase
+import com.braririo.core_base.commons.currencies.CoreCurrenciesCodes
 import com.braririo.core_base.currency.manager.CurrencyManager
 import com.braririo.old_core.app.CoreManager
-import com.braririo.old_core.modules.braririo_activities.data.models.OldCoreBraririoActivityModel
 import com.braririo.old_core.newModules.favourites.presentation.useCases.CoreGetFavouritesUseCase
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
@@ -29,9 +33,11 @@ import kotlinx.coroutines.launch
  * each marked favourite or not as the device keeps them; a tap opens the activity's page, the heart marks or
  * unmarks it as a favourite.
  */
+@JvmSuppressWildcards
 class ActivitiesRelatedViewModelManager @Inject constructor(
     @ApplicationContext private val context: Context,
     private val activitiesApi: ActivitiesApi,
+    private val activitiesMapper: BraririoMapper<ActivitiesResponse, ActivitiesData>,
     private val currencyManager: CurrencyManager,
     private val getFavouritesUseCase: CoreGetFavouritesUseCase,
     private val toggleFavouriteActivityUseCase: ToggleFavouriteActivityUseCase,
@@ -41,7 +47,7 @@ class ActivitiesRelatedViewModelManager @Inject constructor(
     override val favouritesState: StateFlow<FavouritesState> = _favouritesState
 
     private var scope: CoroutineScope? = null
-    private var related: List<ActivitiesResponse> = emptyList()
+    private var related: List<ParentActivityDomainModel> = emptyList()
     private var favouriteIds: Set<Int> = emptySet()
 
     /**
@@ -54,10 +60,10 @@ class ActivitiesRelatedViewModelManager @Inject constructor(
         _activitiesRelatedUiState.value = ActivitiesRelatedUiState.Loading
         scope.launch(Dispatchers.IO) {
             val request = AbsActivitiesRelatedRequestModel.ByBookingId(bookingId, CoreManager.languageUtils.currentLanguage)
-            val currency = currencyManager.currentCurrencyCode.value
+            val currency = currencyManager.currentCurrencyCode
             related = runCatching {
-                activitiesApi.getActivitiesRelatedApi(request.bookingId, request.langShortText, currency).body()
-            }.getOrNull().orEmpty()
+                activitiesApi.getActivitiesRelatedApi(request.bookingId, request.langShortText, currency.value).body()
+            }.getOrNull().orEmpty().map(activitiesMapper::mapFrom)
             if (related.isEmpty()) _activitiesRelatedUiState.value = ActivitiesRelatedUiState.Idle
             else getFavouritesUseCase().collect { favourites ->
                 favouriteIds = favourites.map { it.activity.id }.toSet()
@@ -71,13 +77,14 @@ class ActivitiesRelatedViewModelManager @Inject constructor(
     )
 
     fun onClickFavourite(activity: ActivityAdapterUiModel) {
-        val response = related.firstOrNull { it.id == activity.id } ?: return
-        val isFavourite = response.id !in favouriteIds
+        val tapped = related.firstOrNull { it.id == activity.id } ?: return
+        val isFavourite = tapped.id !in favouriteIds
         _favouritesState.value = FavouritesState.Loading
         scope?.launch(Dispatchers.IO) {
-            toggleFavouriteActivityUseCase(response.toCoreBraririoActivity(), isFavourite)
+            val favourite = tapped.toCoreBraririoActivity(CoreManager.languageUtils.currentLanguage, currencyManager.currentCurrencyCode)
+            toggleFavouriteActivityUseCase(favourite, isFavourite)
             _favouritesState.value = if (!isFavourite) FavouritesState.Idle
-                else FavouritesState.AddNewFavouriteProduct(response.id, response.cityId, ProductType.ACTIVITY, response.cityName)
+                else FavouritesState.AddNewFavouriteProduct(tapped.id, tapped.cityId, ProductType.ACTIVITY, tapped.cityName)
         }
     }
 
@@ -86,24 +93,12 @@ class ActivitiesRelatedViewModelManager @Inject constructor(
      */
     fun onProductFavChanged(isFavourite: Boolean, productId: Int?) = Unit
 
-    private fun ActivitiesResponse.toUiModel(currency: String) = ActivityAdapterUiModel(
+    private fun ParentActivityDomainModel.toUiModel(currency: CoreCurrenciesCodes) = ActivityAdapterUiModel(
         id = id,
         name = name,
         imageUrl = images.firstOrNull()?.let { "${it.folder}${it.file}" }.orEmpty(),
         priceText = minPrice[currency]?.let(currencyManager::formatPriceByCurrentCurrency).orEmpty(),
         url = urlRelative,
         isFavourite = id in favouriteIds
-    )
-
-    private fun ActivitiesResponse.toCoreBraririoActivity() = OldCoreBraririoActivityModel(
-        id = id,
-        name = name,
-        cityId = cityId,
-        cityName = cityName,
-        urlImage = images.firstOrNull()?.let { "${it.folder}${it.file}" }.orEmpty(),
-        urlActivity = urlRelative,
-        language = CoreManager.languageUtils.currentLanguage,
-        price = minPrice[currencyManager.currentCurrencyCode.value] ?: 0.0,
-        currency = currencyManager.currentCurrencyCode.value
     )
 }

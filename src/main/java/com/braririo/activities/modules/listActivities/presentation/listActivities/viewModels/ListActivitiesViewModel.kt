@@ -7,6 +7,7 @@ import com.braririo.commons.domain.models.BraririoResponse
 import com.braririo.coreActivities.modules.geofences.domain.useCases.CoreAddGeofenceByCityUseCase
 import com.braririo.coreActivities.modules.listActivities.domain.models.ListActivitiesWithFiltersDomainModel
 import com.braririo.coreActivities.modules.listActivities.domain.models.ParentActivityDomainModel
+import com.braririo.coreActivities.modules.listActivities.domain.models.toCoreBraririoActivity
 import com.braririo.coreActivities.modules.listActivities.domain.useCases.ToggleFavouriteActivityUseCase
 import com.braririo.coreActivities.modules.listActivities.presentation.filters.mappers.ListActivityCategoriesFiltersUiMapper
 import com.braririo.coreActivities.modules.listActivities.presentation.filters.mappers.ListActivityCitiesFiltersUiMapper
@@ -24,7 +25,6 @@ import com.braririo.core_base.commons.currencies.CoreCurrenciesCodes
 import com.braririo.core_base.currency.manager.CurrencyManager
 import com.braririo.core_base.location.utils.DistanceType
 import com.braririo.old_core.modules.braririo_activities.data.api.CoreTypeSortActivities
-import com.braririo.old_core.modules.braririo_activities.data.models.OldCoreBraririoActivityModel
 import com.braririo.old_core.newModules.favourites.presentation.useCases.CoreGetFavouritesUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -133,7 +133,7 @@ class ListActivitiesViewModel @Inject constructor(
     override fun onToggleFavourite(id: Int, cityId: Int, fromDetail: Boolean) {
         val activity = listActivities?.activities?.firstOrNull { it.id == id && it.cityId == cityId } ?: return
         if (!fromDetail) favouriteClickedId = id
-        launchIO { toggleFavouriteActivityUseCase(activity.toCoreBraririoActivity(), isFavourite = id !in favouriteIds) }
+        launchIO { toggleFavouriteActivityUseCase(activity.toCoreBraririoActivity(lang.currentLanguage, currentCurrencyManager.currentCurrencyCode), isFavourite = id !in favouriteIds) }
     }
 
     override fun onItemClick(parentActivityUiModel: ParentActivityUiModel) {
@@ -193,16 +193,4 @@ class ListActivitiesViewModel @Inject constructor(
                 FilterType.CITY -> cityId in ids
             }
         }
-
-    private fun ParentActivityDomainModel.toCoreBraririoActivity() = OldCoreBraririoActivityModel(
-        id = id,
-        name = name,
-        cityId = cityId,
-        cityName = cityName,
-        urlImage = images.firstOrNull()?.let { "${it.folder}${it.file}" }.orEmpty(),
-        urlActivity = urlRelative,
-        language = lang.currentLanguage,
-        price = minPrice[currentCurrencyManager.currentCurrencyCode] ?: 0.0,
-        currency = currentCurrencyManager.currentCurrencyCode.value
-    )
 }
