@@ -28,7 +28,6 @@ import com.braririo.old_core.modules.braririo_activities.data.api.CoreTypeSortAc
 import com.braririo.old_core.newModules.favourites.presentation.useCases.CoreGetFavouritesUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -81,7 +80,7 @@ class ListActivitiesViewModel @Inject constructor(
 
     override fun refreshListActivities() {
         loadJob?.cancel()
-        loadJob = viewModelScope.launch(Dispatchers.Default) {
+        loadJob = viewModelScope.launch {
             combine(getListActivitiesWithFiltersUseCase(lang.currentLanguage, slugCity, idPoi), getFavouritesUseCase()) { response, favourites ->
                 favouriteIds = favourites.map { it.activity.id }.toSet()
                 response
@@ -172,7 +171,7 @@ class ListActivitiesViewModel @Inject constructor(
     private fun comparatorOf(sort: CoreTypeSortActivities): Comparator<ParentActivityDomainModel> = when (sort) {
         CoreTypeSortActivities.POPULARITY -> compareBy { 0 }
         CoreTypeSortActivities.BEST_RATED -> compareByDescending { it.rating ?: -1.0 }
-        CoreTypeSortActivities.LOWEST_PRICE -> compareBy { it.minPrice[currentCurrencyManager.currentCurrencyCode] }
+        CoreTypeSortActivities.LOWEST_PRICE -> compareBy(nullsLast()) { it.minPrice[currentCurrencyManager.currentCurrencyCode] }
         CoreTypeSortActivities.NEW -> compareByDescending { it.isNovelty }
         CoreTypeSortActivities.DURATION_SHORTEST_TO_LONGEST -> compareBy { it.duration }
         CoreTypeSortActivities.DURATION_LONGEST_TO_SHORTEST -> compareByDescending { it.duration }
