@@ -332,6 +332,19 @@ public final class DaggerCityGuidesApplication_HiltComponents_SingletonC {
      * to a case that returns the type the holding field declares.
      */
     private static final class SwitchingProvider<T> implements Provider<T> {
+      private final SingletonCImpl singletonCImpl;
+
+      private final int id;
+
+      SwitchingProvider(SingletonCImpl singletonCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.id = id;
+      }
+
+      @Override
+      public T get() {
+        return get0();
+      }
 
       /**
        * The casts to T are unchecked. Because of erasure, a wrong id-to-field pairing does not
