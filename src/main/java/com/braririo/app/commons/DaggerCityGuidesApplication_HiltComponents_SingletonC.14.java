@@ -92,6 +92,12 @@ public final class DaggerCityGuidesApplication_HiltComponents_SingletonC {
     private final SingletonCImpl singletonCImpl;
     private final ActivityRetainedCImpl activityRetainedCImpl;
 
+    private ActivityCImpl(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
     /**
      * Tells Hilt which ViewModel classes it may build for this activity. A ViewModel left out of
      * this map is not created by the Hilt factory, even if its class is otherwise set up for
