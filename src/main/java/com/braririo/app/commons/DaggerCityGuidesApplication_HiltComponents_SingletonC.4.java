@@ -66,6 +66,19 @@ public final class DaggerCityGuidesApplication_HiltComponents_SingletonC {
       "rawtypes"
   })
   private static final class ViewModelCImpl extends CityGuidesApplication_HiltComponents.ViewModelC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private ViewModelCImpl(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl,
+        CoreActivitiesRelatedUiModule coreActivitiesRelatedUiModuleParam,
+        ListActivitiesMapperUiModule listActivitiesMapperUiModuleParam,
+        SavedStateHandle savedStateHandleParam, ViewModelLifecycle viewModelLifecycleParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
 
     // Class-name keys of the view model map, with one typed field per view model class.
     private static final class LazyClassKeyProvider {
@@ -366,6 +379,12 @@ public final class DaggerCityGuidesApplication_HiltComponents_SingletonC {
       // this method.
       this.view = Preconditions.checkNotNull(view);
       return this;
+    }
+
+    @Override
+    public CityGuidesApplication_HiltComponents.ViewC build() {
+      Preconditions.checkBuilderRequirement(view, View.class);
+      return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
     }
   }
 
