@@ -68,10 +68,8 @@ abstract class CoreActivityDetailsViewModel(
     fun isFavourite() = if (::activityDetails.isInitialized) activityDetails.isFavourite else false
 
     fun getActivityData(activityId: Int) {
-        launchDefault {
-            // Set from a separate coroutine rather than before the request starts.
-            _activityState.value = ActivityState.Loading
-        }
+        // Set before the request starts.
+        _activityState.value = ActivityState.Loading
 
         afterCollectData(
             this,
@@ -138,7 +136,7 @@ abstract class CoreActivityDetailsViewModel(
                     _galleryState.emit(
                         GalleryReviewState.Success(
                             totalUserPhotos = reviews.totalUserPhotos,
-                            totalPhotos = this@CoreActivityDetailsViewModel.photoUrls.size - 1,
+                            totalPhotos = (this@CoreActivityDetailsViewModel.photoUrls.size - 1).coerceAtLeast(0),
                             photoUrls = this@CoreActivityDetailsViewModel.photoUrls.take(
                                 GALLERY_MAX_SIZE
                             )
@@ -162,14 +160,13 @@ abstract class CoreActivityDetailsViewModel(
         ) {
             null
         } else {
-            // Requires urlTranslated to be non-null whenever either the country or city url is
-            // non-empty, otherwise !! throws. Removing "-m" before the extension turns "x-m.jpg"
-            // into "x.jpg".
+            // A null urlTranslated is treated as empty. Removing "-m" before the extension turns
+            // "x-m.jpg" into "x.jpg".
             PhotoUiModel(
                 coreUrlUtils.getUrlImageBraririoActivity(
                     country = activityDetails.imageSlugCountry,
                     city = activityDetails.imageSlugCity,
-                    activity = activityDetails.urlTranslated!!
+                    activity = activityDetails.urlTranslated.orEmpty()
                 ).replace("-m.", "."),
                 title = activityDetails.name
             )
@@ -177,9 +174,9 @@ abstract class CoreActivityDetailsViewModel(
     }
 
     fun toggleFavourite() {
-        // The flag flips only once details are loaded, but the coroutine below reads
-        // activityDetails unconditionally. The use case receives the already-flipped value.
-        if (isDataReady()) activityDetails.isFavourite = !activityDetails.isFavourite
+        // Does nothing until details are loaded. The use case receives the already-flipped value.
+        if (!isDataReady()) return
+        activityDetails.isFavourite = !activityDetails.isFavourite
 
         launchIO {
             activityUseCase.toggleFavouriteActivity(
@@ -299,9 +296,9 @@ abstract class CoreActivityDetailsViewModel(
                     title = ""
                 )
             )
-            // Requires images to be non-null, otherwise !! throws. The cover image is always
+            // Null images add nothing. The cover image is always
             // placed first.
-            addAll(activityDetails.images!!.map {
+            addAll(activityDetails.images.orEmpty().map {
                 PhotoBraririoActivityDetailsUiModel(resource = it.path, title = it.title ?: "")
             })
         }
@@ -337,8 +334,8 @@ abstract class CoreActivityDetailsViewModel(
         productId: Int,
         favouriteId: Int
     ) {
-        // Flips the current flag rather than setting it to true, while still emitting IsFavourite.
-        activityDetails.toggleFavourite()
+        // Sets the flag to true and emits IsFavourite.
+        activityDetails.isFavourite = true
         launchDefault {
             _offlineFavouriteState.emit(OfflineFavouriteState.IsFavourite(favouriteId))
         }
