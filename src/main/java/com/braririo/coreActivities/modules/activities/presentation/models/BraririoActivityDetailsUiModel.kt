@@ -64,7 +64,7 @@ data class BraririoActivityDetailsUiModel(
             urlActivity = urlActivity,
             language = languageCode,
             price = price,
-            currency = currentCurrency.value,
+            currency = currency,
             isFreeTour = isFreeTour
         )
 
