@@ -27,6 +27,6 @@ sealed class AbsActivitiesRelatedRequestModel(
 
     data class ByCityId(override val cityId: Int) : AbsActivitiesRelatedRequestModel(cityId = cityId)
 
-    data class ByBookingId(override val bookingId: String, override val langShortText: String) : AbsActivitiesRelatedRequestModel(bookingId = bookingId)
+    data class ByBookingId(override val bookingId: String, override val langShortText: String) : AbsActivitiesRelatedRequestModel(bookingId = bookingId, langShortText = langShortText)
 
 }
