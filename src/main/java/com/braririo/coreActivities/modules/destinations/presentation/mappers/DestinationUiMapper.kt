@@ -21,7 +21,7 @@ class DestinationUiMapper @Inject constructor(
 
 
         // A missing rating, or a low one backed by few reviews, counts as mocked
-        val isMockedRating = model.rating.isNull() || (model.rating!! < 8 && model.numReviews!! < 3)
+        val isMockedRating = model.rating.isNull() || (model.rating!! < 8 && (model.numReviews ?: 0) < 3)
 
         // A null rating stays null instead of going through ratingMapper, and a missing review
         // count is shown as 0.
