@@ -19,6 +19,6 @@ class ImageActivityUiMapper @Inject constructor() {
         val urlImageHigh = image?.folder?.replace("cdn.", "f.")
         val imageHigh = image?.file?.replace("-list", "")
 
-        return "$urlImageHigh$imageHigh"
+        return "${urlImageHigh.orEmpty()}${imageHigh.orEmpty()}"
     }
 }
