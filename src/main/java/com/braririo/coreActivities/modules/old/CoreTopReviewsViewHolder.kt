@@ -90,6 +90,10 @@ abstract class CoreTopReviewsViewHolder(view: View): CoreBaseViewHolder(view) {
             // throws NullPointerException.
             val originalReviewText = review.originalReviewText!!
             showReviewText(originalReviewText, review.translatedReviewText, review.replyReviewText)
+        } else {
+            binding.tvReviewText.gone()
+            binding.tvReplyReview.gone()
+            binding.btnSwitchTextReview.gone()
         }
     }
 
@@ -102,7 +106,7 @@ abstract class CoreTopReviewsViewHolder(view: View): CoreBaseViewHolder(view) {
             // The translation, when non-empty, is shown first, so the toggle state starts as
             // translated.
             isTextTranslated = translated.isNotEmptyKosmo()
-            tvReviewText.withTextOrGone(translated ?: original)
+            tvReviewText.withTextOrGone(if (isTextTranslated) translated else original)
             tvReplyReview.withTextOrGone(reply)
 
             // Assigning, rather than combining, leaves underline as the only paint flag on the
@@ -112,6 +116,10 @@ abstract class CoreTopReviewsViewHolder(view: View): CoreBaseViewHolder(view) {
             with(btnSwitchTextReview) {
                 if (translated.isNotEmptyKosmo()) {
                     visible()
+                    text = context.string(
+                        if (isTextTranslated) R.string.TRANSLATED_REVIEW_SHOW_ORIGINAL
+                        else R.string.TRANSLATED_REVIEW_THIS_OPINION_INTO_CURRENT_LANGUAGE
+                    )
                     onClick {
                         // Each tap swaps the shown text and relabels the button to offer the other
                         // version; translated is non-empty here, so both branches have text.
@@ -174,6 +182,8 @@ abstract class CoreTopReviewsViewHolder(view: View): CoreBaseViewHolder(view) {
 
                 if (fourthPhoto.isNullOrEmpty()) {
                     containerTotalPhotos.invisible()
+                } else {
+                    containerTotalPhotos.visible()
                 }
             }
         }
