@@ -122,10 +122,11 @@ class BookingsActivityCityViewHolder(
                 val ratingStatus = element.rating?.ratingStatus
                 when {
                     // These are identity comparisons. A null rating status, or one outside these
-                    // three, leaves imgInfo as it was.
+                    // three, hides imgInfo.
                     ratingStatus === BookingRatingStatus.APPROVED -> hideImgInfo()
                     ratingStatus === BookingRatingStatus.PENDING -> showInfoIcon()
                     ratingStatus === BookingRatingStatus.DENIED -> showRejectedIcon()
+                    else -> hideImgInfo()
                 }
             }
             else -> hideImgInfo()
@@ -177,6 +178,7 @@ class BookingsActivityCityViewHolder(
             hidePayDeleteReview()
             showBtnBookAgain(element)
         } else {
+            btnBookAgain.gone()
             when (element.bookingStatus) {
                 // This status gets no button changes when isCancelled is false.
                 BookingStatus.STATUS_CANCELLED -> {}
@@ -207,6 +209,7 @@ class BookingsActivityCityViewHolder(
         // Unpaid bookings get no container click here. For them, the pay and delete controls are
         // the entry points.
         if (element.bookingStatus != BookingStatus.STATUS_UNPAID) setOnClickListener(element,listener)
+        else container.setOnClickListener(null)
     }
 
     private fun showBtnBookAgain(model: BookingActivityCityDataModel) {
