@@ -75,6 +75,7 @@ abstract class CoreCancelBookingReasonsOptionsActivity<
         val radioReasonCancellation = binding.radioReasonCancellation
         reasonOptions.forEach {absOptionUiModel ->
             val binding = ItemCancelBookingReasonOptionBinding.inflate(layoutInflater, radioReasonCancellation, false)
+            var extraListenersAdded = false
 
             with(binding) {
                 with(radioBtn) {
@@ -94,8 +95,11 @@ abstract class CoreCancelBookingReasonsOptionsActivity<
 
                                 edtTextExtra.setHintText(absOptionUiModel.hintText)
                                 edtTextExtra.setMandatoryField(true)
-                                edtTextExtra.setValidatorListener(CancelReasonValidatorListener(this@CoreCancelBookingReasonsOptionsActivity, edtTextExtra))
-                                edtTextExtra.inputEditText.doWhenTextChanged(CancelReasonTextWatcher(this@CoreCancelBookingReasonsOptionsActivity))
+                                if (!extraListenersAdded) {
+                                    edtTextExtra.setValidatorListener(CancelReasonValidatorListener(this@CoreCancelBookingReasonsOptionsActivity, edtTextExtra))
+                                    edtTextExtra.inputEditText.doWhenTextChanged(CancelReasonTextWatcher(this@CoreCancelBookingReasonsOptionsActivity))
+                                    extraListenersAdded = true
+                                }
                             }
                             is AbsBookingCancelOptionUiModel.BookingCancelTextOptionUiModel -> { }
                         }
