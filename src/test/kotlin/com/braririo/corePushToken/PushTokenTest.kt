@@ -17,7 +17,7 @@ class PushTokenTest : AppTest() {
     private fun tokensSent() = server.log.count { it.startsWith("POST /push/tokens") }
 
     @Test
-    fun loginSendsTheDeviceTokenStartInAnotherLanguageSendsItAgainAndLogOutRemovesIt() {
+    fun loginSendsTheDeviceTokenStartInAnotherLanguageSendsItAgainLogOutRemovesItAndTheNextLoginSendsItAgain() {
         val home = openHome()
         home.logIn()
         waitUntil { server.pushTokens.size == 1 && CoreManager.oldSharedPreferences.pushToken == server.pushTokens.single() }
@@ -30,5 +30,8 @@ class PushTokenTest : AppTest() {
         home.view(R.id.containerLogOut).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(com.braririo.coreBase.R.id.btnAccept)!!.performClick()
         waitUntil { server.pushTokens.isEmpty() }
+
+        home.logIn()
+        waitUntil { server.pushTokens.size == 1 }
     }
 }

@@ -98,7 +98,7 @@ class OldOldTokenRepositoryImpl @Inject constructor(private val pushTokenApi: Pu
     }
 
     private fun onSuccessDeletePushToken() {
-
+        coreSharedManager.savePushToken("")
     }
 
 }
