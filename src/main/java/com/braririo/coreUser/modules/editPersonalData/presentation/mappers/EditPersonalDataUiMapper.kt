@@ -34,7 +34,7 @@ class EditPersonalDataUiMapper @Inject constructor() : BaseUiToDomainMapper<Pers
             emailOld = if (oldPersonalData?.email == uiModel.email) {
                 uiModel.email
             } else {
-                oldPersonalData?.email!!
+                oldPersonalData?.email ?: uiModel.email
             },
             emailNew = uiModel.email,
             instagram = uiModel.instagram,
