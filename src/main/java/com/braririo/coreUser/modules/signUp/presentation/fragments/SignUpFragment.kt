@@ -497,8 +497,8 @@ class SignUpFragment : Hilt_SignUpFragment<FragmentSignUpBinding, SignUpViewMode
                     edtRepeatPassword.text,
                     edtName.text,
                     edtSurname.text,
-                    (spinnerPhonePrefix.selectedItem as CountryUiModel).prefix.remove("+"),
-                    (spinnerPhonePrefix.selectedItem as CountryUiModel).alpha2.uppercase(Locale.ROOT),
+                    (spinnerPhonePrefix.selectedItem as? CountryUiModel)?.prefix?.remove("+") ?: "",
+                    (spinnerPhonePrefix.selectedItem as? CountryUiModel)?.alpha2?.uppercase(Locale.ROOT) ?: "",
                     edtPhone.text,
                     edtCity.text,
                     (spinnerCountry.selectedItem as? CountryUiModel)?.alpha2?.uppercase(Locale.ROOT)
