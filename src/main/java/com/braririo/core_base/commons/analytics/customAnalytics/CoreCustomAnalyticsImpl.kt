@@ -29,10 +29,10 @@ abstract class CoreCustomAnalyticsImpl constructor(
 ) : CoreCustomAnalytics {
 
     /**
-     * Fixed at construction. updateAnalyticsCookieEnabled forwards new values to both libraries
-     * but does not change what isAnalyticsCookieEnabled reports.
+     * Starts at the construction value. updateAnalyticsCookieEnabled forwards new values to both
+     * libraries and stores them here, so isAnalyticsCookieEnabled reports the latest value.
      */
-    private val analyticsCookieEnabled = isAnalyticsCookieEnabled
+    private var analyticsCookieEnabled = isAnalyticsCookieEnabled
 
     companion object PreferencesKeys {
         val BEGIN_CHECKOUT = stringPreferencesKey("begin_checkout")
@@ -64,6 +64,7 @@ abstract class CoreCustomAnalyticsImpl constructor(
 
 
     override fun updateAnalyticsCookieEnabled(isEnabled: Boolean) {
+        analyticsCookieEnabled = isEnabled
         amplitudeLib.updateAnalyticsCookieEnabled(isEnabled)
         firebaseAnalyticsLib.updateAnalyticsCookieEnabled(isEnabled)
     }
