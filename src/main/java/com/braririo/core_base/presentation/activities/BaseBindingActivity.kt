@@ -46,7 +46,7 @@ abstract class BaseBindingActivity<VB : ViewBinding, VM : ViewModel> : AppCompat
         lifecycleScope.launch { repeatOnLifecycle(Lifecycle.State.STARTED) { collectLifecycleStateFlows(this) } }
     }
 
-    private val loadingDialog = LoadingDialog(this)
+    private val loadingDialog by lazy { LoadingDialog(this) }
 
     fun showLoading() = loadingDialog.show()
 
