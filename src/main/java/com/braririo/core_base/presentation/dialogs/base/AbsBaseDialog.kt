@@ -90,6 +90,7 @@ abstract class AbsBaseDialog<VB : ViewBinding>(
     }
 
     override fun onDestroyView() {
+        dismiss()
         binding = null
         dialog = null
     }
