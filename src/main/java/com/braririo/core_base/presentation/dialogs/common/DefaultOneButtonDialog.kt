@@ -44,8 +44,8 @@ open class DefaultOneButtonDialog(
                 setTitle(tvTitleDialog)
                 setDescription(tvDescriptionDialog)
                 setupBtnAccept(btnAccept)
-                // Runs the dismiss callback on every show(), since setup() is called from there.
-                onDismissListener()
+                // Runs the dismiss callback when the dialog is dismissed.
+                dismissListener = { onDismissListener?.invoke() }
             }
 
         } else logger.e(Throwable("Binding cannot be null"))

@@ -43,7 +43,7 @@ open class DefaultSuccessOneButtonDialog(
             with(binding!!) {
                 setTitle(tvTitleDialog)
                 setDescription(tvDescriptionDialog)
-                // Unlike DefaultOneButtonDialog, setup() never invokes onDismissListener.
+                // Unlike DefaultOneButtonDialog, onDismissListener is never attached to the dismiss.
                 setupBtnAccept(btnAccept)
             }
         } else logger.e(Throwable("Binding cannot be null"))
