@@ -102,14 +102,14 @@ fun FaqItem(faq: Faq, isLoading: Boolean) {
                 true -> {
                     Icon(
                         painter = painterResource(id = com.braririo.commons.R.drawable.ic_remove_24),
-                        contentDescription = "Back button",
+                        contentDescription = "Collapse answer",
                         tint = colorGray
                     )
                 }
                 false -> {
                     Icon(
                         imageVector = Icons.Rounded.Add,
-                        contentDescription = "Back button",
+                        contentDescription = "Expand answer",
                         tint = colorGray
                     )
                 }
