@@ -42,7 +42,7 @@ class FaqsTest : AppTest() {
 
     @Test
     fun helpOpensTheServersQuestionsAndATapShowsTheAnswer() {
-        val home = openHome()
+        val home = openAccount()
         home.view(com.braririo.oldCore.R.id.containerHelp).performClick()
         val intent = shadowOf(home).nextStartedActivity
         assertEquals(FaqsListActivity::class.java.name, intent.component!!.className)

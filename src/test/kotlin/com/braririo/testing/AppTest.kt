@@ -10,6 +10,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.braririo.app.R
 import com.braririo.commons.data.extensions.API_URL_PROPERTY
 import com.braririo.commons.domain.models.BraririoResponse
+import com.braririo.core_base.modules.home.presentation.viewModels.CoreHomeViewModel
 import com.braririo.coreUser.modules.login.presentation.activities.LoginActivity
 import com.braririo.modules.main.presentation.activities.HomeActivity
 import com.braririo.modules.splash.presentation.activities.SplashActivity
@@ -70,6 +71,9 @@ abstract class AppTest {
         return home.get()
     }
 
+    /** Starts the app and goes to the home's account section, as the user does. */
+    protected fun openAccount(): HomeActivity = openHome().apply { swipe(CoreHomeViewModel.HOME_PROFILE_POSITION) }
+
     protected fun HomeActivity.view(id: Int): View = findViewById<View>(id)!!
 
     protected fun HomeActivity.text(id: Int) = (view(id) as TextView).text.toString()
@@ -78,6 +82,7 @@ abstract class AppTest {
 
     /** Logs in from the account section, as the user does, and comes back to it. */
     protected fun HomeActivity.logIn() {
+        swipe(CoreHomeViewModel.HOME_PROFILE_POSITION)
         view(R.id.containerMyProfile).performClick()
         val intent = shadowOf(this).nextStartedActivityForResult.intent
         home.pause().stop()

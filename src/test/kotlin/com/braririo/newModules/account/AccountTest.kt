@@ -11,8 +11,10 @@ import com.braririo.app.R
 import com.braririo.core_base.commons.analytics.customAnalytics.CustomAnalyticsEvents
 import com.braririo.core_base.commons.lang.CustomLocale
 import com.braririo.core_base.currency.manager.CurrencyManager
+import com.braririo.core_base.modules.home.presentation.viewModels.CoreHomeViewModel
 import com.braririo.core_base.navigators.CoreNavigatorRequestCode
 import com.braririo.modules.change_language.presentation.ChangeLanguageActivity
+import com.braririo.modules.main.presentation.GuideFragment
 import androidx.lifecycle.ViewModelProvider
 import com.braririo.modules.main.presentation.activities.HomeActivity
 import com.braririo.modules.user.domain.AuthViewModel
@@ -43,8 +45,10 @@ class AccountTest : AppTest() {
     }
 
     @Test
-    fun homeOpensOnTheAnonymousAccountAndShowsTheUserOnceLoggedIn() {
+    fun homeOpensOnTheSearchAndTheAccountIsAnonymousUntilLoggedIn() {
         val home = openHome()
+        assertTrue(home.supportFragmentManager.findFragmentById(R.id.homeContainer) is GuideFragment)
+        home.swipe(CoreHomeViewModel.HOME_PROFILE_POSITION)
         waitUntil { home.view(R.id.topUserLayoutLoggedOut).visibility == View.VISIBLE }
         assertFalse(home.loggedIn())
         assertTrue(home.supportFragmentManager.findFragmentById(R.id.homeContainer) is AccountFragment)
@@ -85,7 +89,7 @@ class AccountTest : AppTest() {
 
     @Test
     fun chosenCurrencyIsKeptAndShown() {
-        val home = openHome()
+        val home = openAccount()
         home.view(com.braririo.oldCore.R.id.containerCurrency).performClick()
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<View>(com.braririo.oldCore.R.id.radioCurrencyDollar)!!.performClick()
@@ -96,7 +100,7 @@ class AccountTest : AppTest() {
 
     @Test
     fun refusedAnalyticsCookiesStopTheEventsAndAreShownAgainUntilAcceptedAgain() {
-        val home = openHome()
+        val home = openAccount()
         val changed = CustomAnalyticsEvents.PROFILE_CURRENCY_CHANGE.value
         fun events() = FirebaseAnalytics.getInstance(context).events.count { it.first == changed } to Amplitude.getInstance().events.count { it == changed }
         fun cookies(): DialogCookiesPreferencesBinding {
@@ -126,7 +130,7 @@ class AccountTest : AppTest() {
 
     @Test
     fun chosenLanguageIsAppliedAndTheAppStartsAgainOnItsHome() {
-        val home = openHome()
+        val home = openAccount()
         home.view(com.braririo.oldCore.R.id.containerLanguage).performClick()
         val intent = shadowOf(home).nextStartedActivity
         assertEquals(ChangeLanguageActivity::class.java.name, intent.component!!.className)
@@ -144,7 +148,7 @@ class AccountTest : AppTest() {
     @Test
     fun shareAppSendsTheCityGuideInTheAppsLanguage() {
         coreLanguageUtils.setCustomLocale(CustomLocale.LOCALE_FRENCH)
-        val home = openHome()
+        val home = openAccount()
         home.view(com.braririo.oldCore.R.id.containerShareApp).performClick()
         val chooser = shadowOf(home).nextStartedActivity
         val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!

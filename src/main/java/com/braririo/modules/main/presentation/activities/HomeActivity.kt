@@ -55,7 +55,7 @@ class HomeActivity : Hilt_HomeActivity() {
             SECTIONS.forEach { (position, title, icon) -> menu.add(Menu.NONE, position, Menu.NONE, title).setIcon(icon) }
             setOnItemSelectedListener { swipe(it.itemId); true }
         }
-        if (savedInstanceState == null) swipe(CoreHomeViewModel.HOME_PROFILE_POSITION)
+        if (savedInstanceState == null) swipe(CoreHomeViewModel.HOME_SEARCH_POSITION)
         versionCheckerViewModel.versionUpdate.observe(this) { resource ->
             when (resource.data.takeIf { resource.isSuccess() }) {
                 VersionCheckerType.FORCE_UPDATE -> ForceUpdateDialog(this, ::openStore).show()
