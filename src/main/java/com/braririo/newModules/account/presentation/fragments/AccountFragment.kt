@@ -53,6 +53,7 @@ import com.braririo.old_core.modules.user.presenter.updateCurrency
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode
+import kotlinx.coroutines.Job
 import org.jetbrains.anko.sdk27.coroutines.onClick
 
 @AndroidEntryPoint(BaseFragment::class)
@@ -106,6 +107,8 @@ class AccountFragment : Hilt_AccountFragment(), CommonProfileImpl {
     private var currencyDialog: CurrencyDialog? = null
     private var isUserLogged: Boolean = false
     private var openLoginFrom = CoreNavigatorRequestCode.ACCOUNT_FROM_INIT
+    private var profileJob: Job? = null
+    private var avatarJob: Job? = null
 
     private val avatarRequest = CoreAvatarRequest()
     /**
@@ -259,7 +262,8 @@ class AccountFragment : Hilt_AccountFragment(), CommonProfileImpl {
     private fun initAccountViewModel() {
         // Collection pauses while the fragment is below STARTED. isUserLogged is written only
         // here, and userNavigation reads it.
-        lifecycleScope.launchWhenStarted {
+        profileJob?.cancel()
+        profileJob = lifecycleScope.launchWhenStarted {
             authViewModel.profileState.collect { profileState ->
                 val user = profileState.user
                 isUserLogged = user.isNotNull()
@@ -275,7 +279,8 @@ class AccountFragment : Hilt_AccountFragment(), CommonProfileImpl {
 
         // Avatar changes are applied only while resumed. Deleted passes an empty URL, which shows
         // the placeholder icon.
-        lifecycleScope.launchWhenResumed {
+        avatarJob?.cancel()
+        avatarJob = lifecycleScope.launchWhenResumed {
             authViewModel.avatarState.collect { avatarState ->
                 when (avatarState) {
                     is AuthViewModel.AvatarState.Updated -> updateAvatarFromFile(avatarState.bitmap)
