@@ -10,7 +10,7 @@ import java.util.Locale
 import kotlin.math.floor
 
 /**
- * Whole prices are printed through toInt with no grouping, while fractional ones use locale
+ * Whole prices are printed through toLong with no grouping, while fractional ones use locale
  * grouping. In an English display locale, 1500.0 gives "1500" but 1500.5 gives "1,500.50".
  */
 @Deprecated("Use CurrencyManager")
@@ -21,7 +21,7 @@ class CorePriceUtilsImpl(defaultCurrency: BraririoCurrencies) : CorePriceUtils {
     @Deprecated("Use formatPriceByCurrentCurrency from CurrencyManager")
     override fun formatPrice(price: Double): String {
         return if (floor(price) == price) {
-            price.toInt().toString()
+            price.toLong().toString()
 
         } else {
             val nf = NumberFormat.getInstance(Locale.getDefault(Locale.Category.DISPLAY))
@@ -55,7 +55,7 @@ class CorePriceUtilsImpl(defaultCurrency: BraririoCurrencies) : CorePriceUtils {
     override fun formatPriceWithCurrencySymbol(price: Double, currencySymbol: String): String {
         // The symbol always follows the number after a space, whatever the locale.
         return if (floor(price) == price) {
-            "${price.toInt()} $currencySymbol"
+            "${price.toLong()} $currencySymbol"
 
         } else {
             val nf = NumberFormat.getInstance(Locale.getDefault(Locale.Category.DISPLAY))
