@@ -21,6 +21,7 @@ abstract class CoreBaseDialogFullScreen<VB : ViewBinding>(val context: Context) 
     abstract fun setup()
 
     fun show() {
+        dialog?.dismiss()
         dialog = Dialog(context, R.style.AppTheme).apply {
             setContentView(getViewInflated()!!)
             show()
