@@ -33,6 +33,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import org.joda.time.LocalDate
@@ -47,6 +48,7 @@ class CoreBookingCalendarViewModel @Inject constructor(
 
     private val calendarPassengersNewApiMapper = CalendarPassengersNewApiMapper()
     private val request = MutableLiveData<Int>()
+    private var calendarJob: Job? = null
     private val bookingCalendarBackground =
         MutableLiveData<CoreResource<CoreParentBookingCalendarModel>>()
     private val calendarDataValue = MutableLiveData<CalendarData?>()
@@ -66,7 +68,8 @@ class CoreBookingCalendarViewModel @Inject constructor(
      * go out with postValue, never setValue.
      */
     private fun getCalendarData() = request.observeForever { activityId ->
-        viewModelScope.launch(Dispatchers.IO) {
+        calendarJob?.cancel()
+        calendarJob = viewModelScope.launch(Dispatchers.IO) {
 
             calendarUseCases.getCalendarActivityUseCase(
                 activityId.toString(),
@@ -204,7 +207,7 @@ class CoreBookingCalendarViewModel @Inject constructor(
         val rate = if (rateDataList?.size == 1) {
             rateDataList[0]
         } else {
-            rateDataList?.first { rateData ->
+            rateDataList?.firstOrNull { rateData ->
                 rateData.hours.any { timeData ->
                     timeData.time == coreBookingScheduleModel.firstTimeText
                 }
