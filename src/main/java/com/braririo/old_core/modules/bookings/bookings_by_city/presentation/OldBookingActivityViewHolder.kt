@@ -104,6 +104,8 @@ class OldBookingActivityViewHolder(
                 showInfoIcon()
             } else if(element.rating?.statusInt == 2) {
                 showRejectedIcon()
+            } else {
+                hideImgInfo()
             }
         } else {
             hideImgInfo()
@@ -143,11 +145,12 @@ class OldBookingActivityViewHolder(
         }
 
         // A cancelled booking only offers booking again, whatever its status. Status 6 changes no
-        // button.
+        // other button.
         if(element.isCancelled){
             hidePayDeleteReview()
             showBtnBookAgain(element)
         } else {
+            btnBookAgain.gone()
             when(element.status) {
                 6 -> {}
                 3 -> {
@@ -155,6 +158,8 @@ class OldBookingActivityViewHolder(
                     // review exists.
                     if (!element.hasReview()) {
                         showBtnReview(element)
+                    } else {
+                        hideBtnReview()
                     }
 
                     hideBtnPay()
@@ -178,6 +183,8 @@ class OldBookingActivityViewHolder(
         // Status 0 rows get no row click; their actions are the pay button and the delete icon.
         if(element.status != 0){
             setOnClickListener(element, listener)
+        } else {
+            container.setOnClickListener(null)
         }
     }
 
