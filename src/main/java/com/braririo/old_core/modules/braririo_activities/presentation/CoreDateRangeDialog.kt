@@ -19,9 +19,6 @@ import com.braririo.old_core.app.presentation.calendar.model.Day
 import com.braririo.old_core.app.presentation.calendar.settings.CalendarViewSettingsManager
 import com.braririo.old_core.app.presentation.calendar.view.CalendarView
 import com.braririo.old_core.app.presentation.dialogs.CoreBaseDialogFullScreen
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import org.jetbrains.anko.sdk27.coroutines.onClick
 import org.joda.time.LocalDate
 import org.joda.time.LocalDateTime
@@ -178,7 +175,7 @@ class CoreDateRangeDialog(context: Context, private val callback: (LocalDate?, L
                     getLogger().w("positionStartEnabled cannot be lower or equal than 0")
                 }
                 //+15 days position
-                val positionEndDateRange = disabledDays.indexOf(day.localDate.plusDays(MAXIMUM_DAYS))
+                val positionEndDateRange = disabledDays.indexOf(day.localDate.plusDays(MAXIMUM_DAYS)).let { if (it < 0) disabledDays.lastIndex else it }
                 if (positionEndDateRange <= 0) {
                     getLogger().w("LocalDateTime.now() ${LocalDateTime.now()}")
                     getLogger().w("positionEndDateRange cannot be lower or equal than 0")
@@ -259,15 +256,13 @@ class CoreDateRangeDialog(context: Context, private val callback: (LocalDate?, L
         enabledDays = buildRange(today, end)
     }
 
-    // The list is filled in the background and returned right away
+    // The list is filled before it is returned
     private fun buildRange(start: LocalDate, end: LocalDate): MutableList<LocalDate> {
         val range = mutableListOf<LocalDate>()
-        CoroutineScope(Dispatchers.Default).launch {
-            var date = start
-            while (!date.isAfter(end)) {
-                range.add(date)
-                date = date.plusDays(1)
-            }
+        var date = start
+        while (!date.isAfter(end)) {
+            range.add(date)
+            date = date.plusDays(1)
         }
         return range
     }
