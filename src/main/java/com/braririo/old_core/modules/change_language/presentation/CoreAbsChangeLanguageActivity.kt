@@ -15,7 +15,6 @@ import com.braririo.oldCore.R
 import com.braririo.old_core.app.commons.coreLanguageUtils
 import com.braririo.old_core.app.presentation.activities.DefaultActivity
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -91,9 +90,7 @@ abstract class CoreAbsChangeLanguageActivity : DefaultActivity(){
         // Choosing the language already in use just closes the screen, with no analytics event.
         if(currentLocale != localeSelected){
             lifecycleScope.launch(Dispatchers.IO){
-                CoroutineScope(Dispatchers.IO).launch {
-                    coreLanguageUtils.setCustomLocale(localeSelected)
-                }
+                coreLanguageUtils.setCustomLocale(localeSelected)
                 localeHelper.setLocale(this@CoreAbsChangeLanguageActivity,localeSelected.locale)
                 // Receives only the language part of the locale, such as "es".
                 doWhenLanguageChanged?.invoke(localeSelected.locale.language)
