@@ -12,7 +12,7 @@ import okhttp3.ResponseBody
 class DownloadSourceImpl : DownloadSource {
 
     override fun saveFile(body: ResponseBody, fileName: String): Boolean = try {
-        File(Kosmo.context.getExternalFilesDir(""), fileName).outputStream().use { body.byteStream().copyTo(it) }
+        body.use { src -> File(Kosmo.context.getExternalFilesDir(""), fileName).outputStream().use { src.byteStream().copyTo(it) } }
         true
     } catch (e: IOException) {
         logger.e(e)
