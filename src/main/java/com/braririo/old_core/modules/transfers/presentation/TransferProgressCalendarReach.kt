@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.LinearLayout
 import com.braririo.core_base.commons.date.CoreDateUtilsImpl
 import com.braririo.core_base.commons.date.toMillis
@@ -150,15 +151,18 @@ class TransferProgressCalendarReach(activity: CoreAbsBookTransferFlowActivity, p
             override fun onClickDay(day: Day) = calendarView.context.showWarningError(activity.string(CoreBaseR.string.book_transfer_incorrect_date, progress.minHoursToBook))
         })
 
-        // Keep the scroll at the bottom after every layout pass
+        // Keep the scroll at the bottom after every layout pass while the calendar is attached
         activity.scroll.also {
-            it.viewTreeObserver
-                .addOnGlobalLayoutListener {
+            val scrollListener = ViewTreeObserver.OnGlobalLayoutListener {
                     // Posting defers the scroll until the current layout pass has finished.
                     it.post {
                         activity.scroll.fullScroll(View.FOCUS_DOWN)
                     }
                 }
+            calendarView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) = it.viewTreeObserver.addOnGlobalLayoutListener(scrollListener)
+                override fun onViewDetachedFromWindow(v: View) = it.viewTreeObserver.removeOnGlobalLayoutListener(scrollListener)
+            })
         }
     }
 
