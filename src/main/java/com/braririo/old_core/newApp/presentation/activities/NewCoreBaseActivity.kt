@@ -8,7 +8,7 @@ import com.braririo.core_base.presentation.dialogs.common.LoadingDialog
  */
 abstract class NewCoreBaseActivity : ParentAbsActivity() {
 
-    private val loadingDialog = LoadingDialog(this)
+    private val loadingDialog by lazy { LoadingDialog(this) }
 
     fun showLoading() = loadingDialog.show()
 
