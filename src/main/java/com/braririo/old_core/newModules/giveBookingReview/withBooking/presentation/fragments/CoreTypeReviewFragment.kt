@@ -70,10 +70,10 @@ abstract class CoreTypeReviewFragment : Fragment() {
         }
 
         binding.edtBody.apply {
-            // lifecycleScope here is the fragment's, not the view's, so this coroutine and the
-            // focus flow launched into it end when the fragment is destroyed. The text listener is
+            // lifecycleScope here is the view lifecycle owner's, so this coroutine and the
+            // focus flow launched into it end when the fragment's view is destroyed. The text listener is
             // added once, when the coroutine starts.
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 // Report focus changes together with the keyboard visibility of the fragment
                 onFocusChangeFlow()
                     .onEach { hasFocus ->
