@@ -55,7 +55,7 @@ class CoreRedeemCodeViewModel @Inject constructor(
                     // Stored before Success is emitted, so a collector reacting to Success already
                     // sees the new wallet currencies.
                     availableCurrencies = (it.data as RedeemCodeDomainModel).walletCurrencies
-                    val data = it.data as RedeemCodeDomainModel
+                    val data = it.data
                     _redeemCodeResult.emit(RedeemCodeState.Success(data))
                     // The user is refreshed only when the redeemed code already has a currency
                     // selected, and only after Success is emitted.

@@ -15,8 +15,8 @@ abstract class CoreBaseLocationViewModel<PROVIDER> : CoreBaseViewModel() {
 
     private lateinit var _currentLocation: CoreLocationModel
 
-    val locationStatus
-        get() = _locationStatus as StateFlow<LocationState>
+    val locationStatus: StateFlow<LocationState>
+        get() = _locationStatus
 
     /**
      * Null until a location has been stored, and also while the stored one is invalid.

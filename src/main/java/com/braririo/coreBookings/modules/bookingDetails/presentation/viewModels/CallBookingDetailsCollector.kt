@@ -16,8 +16,7 @@ internal class CallBookingDetailsCollector(
         // Only Success and Error are handled; any other state is ignored.
         when (value) {
             is DataResource.Success -> {
-                val data = value.data
-                viewModel.bookingData = data as? BookingDataModel
+                viewModel.bookingData = value.data
                 viewModel.bookingData?.let {
                     // Path and download URL are set before emitting, so they are filled when the
                     // state arrives.

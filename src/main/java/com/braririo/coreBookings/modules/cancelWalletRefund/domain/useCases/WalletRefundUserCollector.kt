@@ -11,9 +11,7 @@ internal class WalletRefundUserCollector(
     override suspend fun emit(value: DataResource<UserDomainModel>) {
         when (value) {
             is DataResource.Success -> {
-                // A payload that is not a UserDomainModel sets user to null, replacing any earlier
-                // value.
-                useCase.user = value.data as? UserDomainModel
+                useCase.user = value.data
             }
             is DataResource.Error -> {
                 // An error with no exception is still logged, using a generic Throwable.

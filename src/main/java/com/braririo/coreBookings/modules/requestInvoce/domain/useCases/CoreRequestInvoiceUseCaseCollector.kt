@@ -12,9 +12,8 @@ internal class CoreRequestInvoiceUseCaseCollector(private val criuc: CoreRequest
             is DataResource.Error -> {}
             DataResource.Finish -> {}
             is DataResource.Success -> {
-                // Only a success changes user; data that is not a UserDomainModel sets it to null,
-                // and errors or Finish keep the previous value.
-                criuc.user = value.data as? UserDomainModel
+                // Only a success changes user; errors or Finish keep the previous value.
+                criuc.user = value.data
             }
         }
     }
