@@ -31,7 +31,7 @@ class EditAvatarBottomSheetDialog(
     // Each view is looked up lazily in the dialog's root view, captured at construction
     private val tvAddProfileAvatar: TextView = view.let { root ->
         lazy(LazyThreadSafetyMode.NONE) { root.findViewById<TextView>(R.id.tvAddProfileAvatar) }
-    }.let { it }.value.let { it }.let { it }
+    }.value
 
     // NONE skips locking, so these views must only be read from the main thread; the lookup runs
     // on first access.
