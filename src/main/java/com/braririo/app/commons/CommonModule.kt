@@ -2,6 +2,7 @@ package com.braririo.app.commons
 
 import android.content.Context
 
+import com.braririo.app.BuildConfig
 import com.braririo.app.R
 import com.braririo.app.commons.string_utils.CityTexts
 import com.braririo.app.commons.string_utils.CityTextsImpl
@@ -50,7 +51,7 @@ object CommonModule {
 
     @Provides
     @Named("versionCode")
-    fun providesVersionCode() : Int = 1359
+    fun providesVersionCode() : Int = BuildConfig.VERSION_CODE
 
 
     /**

@@ -35,6 +35,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
+import com.braririo.commons.presentation.enums.BraririoUiConstants.Companion.DURATION_ANIMATION_EXPAND
 import com.braririo.commons.presentation.extensions.shimmerEffect
 import com.braririo.commons.theme.colorGray
 import com.braririo.commons.theme.colorText
@@ -140,14 +141,14 @@ private fun FaqItemTexts(faq: Faq, isExpanded: Boolean, isLoading: Boolean, onCl
     AnimatedVisibility(
         visible = isExpanded,
         enter = fadeIn(
-            animationSpec = tween(500)
+            animationSpec = tween(DURATION_ANIMATION_EXPAND)
         ) + expandVertically(
-            animationSpec = tween(500)
+            animationSpec = tween(DURATION_ANIMATION_EXPAND)
         ),
         exit = fadeOut(
-            animationSpec = tween(500)
+            animationSpec = tween(DURATION_ANIMATION_EXPAND)
         ) + shrinkVertically(
-            animationSpec = tween(500)
+            animationSpec = tween(DURATION_ANIMATION_EXPAND)
         )
     ) {
         HtmlText(

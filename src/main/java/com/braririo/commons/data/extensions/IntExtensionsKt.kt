@@ -1,5 +1,7 @@
 package com.braririo.commons.data.extensions
 
+import com.braririo.commons.data.models.BraririoConstants
+
 /**
  * Regla de extensión que devuelve un Int con valor 0
  */
@@ -13,4 +15,4 @@ fun Int.Companion.one(): Int = 1
  * Regla de extensión para convertir de dinero en Int a dinero en Double
  * @return Double con el valor evaluado
  */
-fun Int.Companion.toMoneyDoubleType(money: Int) : Double = (money.toDouble() / 100)
+fun Int.Companion.toMoneyDoubleType(money: Int) : Double = (money.toDouble() / BraririoConstants.VALUE_CONVERT_INT_MONEY_TO_DOUBLE)

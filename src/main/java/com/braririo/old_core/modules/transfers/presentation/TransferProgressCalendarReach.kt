@@ -89,9 +89,9 @@ class TransferProgressCalendarReach(activity: CoreAbsBookTransferFlowActivity, p
     }
 
     private fun initCalendar(calendarView: CalendarView) {
-        // First selectable day starts six hours from now
+        // First selectable day starts minHoursToBook hours from now
         val today =
-            CoreDateUtilsImpl().nowCurrentZoneZeroMillisDay().toLocalDateTime().plusHours(6)
+            CoreDateUtilsImpl().nowCurrentZoneZeroMillisDay().toLocalDateTime().plusHours(progress.minHoursToBook)
                 .toLocalDate()
 
         // The range is one year counted inclusively. It ends the day before the same date next

@@ -11,6 +11,7 @@ import com.braririo.activities.modules.listActivities.presentation.listActivitie
 import com.braririo.commons.data.extensions.emptyString
 import com.braririo.coreActivities.modules.listActivities.presentation.common.activities.CoreListActivitiesActivity
 import com.braririo.core_base.currency.manager.CurrencyManager
+import com.braririo.core_base.modules.home.presentation.viewModels.CoreHomeViewModel
 import com.braririo.core_base.navigators.CoreNavigatorRequestCode
 import com.braririo.kosmo.isNotNull
 import com.braririo.old_core.app.commons.oldCoreNavigator
@@ -66,7 +67,7 @@ class ListActivitiesActivity: Hilt_ListActivitiesActivity<ActivityListActivities
         if (resultCode == RESULT_OK) {
             when (requestCode) {
                 CoreNavigatorRequestCode.REQUEST_NAVIGATE_TO_CART_FROM_DEEP_LINK.value -> {
-                    oldCoreNavigator.navigateNewNewHome(this, 2, true)
+                    oldCoreNavigator.navigateNewNewHome(this, CoreHomeViewModel.HOME_CART_POSITION, true)
                     finish()
                 }
                 CoreNavigatorRequestCode.REQUEST_CODE_FROM_LIST_ACTIVITIES_TO_SEARCH_FULL.value -> {
