@@ -310,19 +310,19 @@ abstract class CoreActivityDetailsViewModel(
             // Null reviews give an empty list, and a review with null photos adds nothing. Each
             // photo becomes its own entry that repeats its review's author data.
             reviews?.let { list ->
-                list.forEach { photos ->
-                    photos.photos?.forEach { resource ->
+                list.forEach { review ->
+                    review.photos?.forEach { resource ->
                         add(
                             element = PhotoUserActivityDetailsUiModel(
                                 resource = resource,
-                                rating = photos.rating,
-                                initialLetter = photos.initialLetter,
-                                nameSurname = photos.nameSurname,
-                                flagResource = photos.resCountryFlag,
-                                cityCountryText = photos.cityCountryText,
-                                originalReviewText = photos.originalReviewText,
-                                dateText = photos.dateText,
-                                typeTravelWith = photos.typeTravelWith
+                                rating = review.rating,
+                                initialLetter = review.initialLetter,
+                                nameSurname = review.nameSurname,
+                                flagResource = review.resCountryFlag,
+                                cityCountryText = review.cityCountryText,
+                                originalReviewText = review.originalReviewText,
+                                dateText = review.dateText,
+                                typeTravelWith = review.typeTravelWith
                             )
                         )
                     }

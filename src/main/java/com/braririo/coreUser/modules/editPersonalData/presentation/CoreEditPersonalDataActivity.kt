@@ -342,7 +342,7 @@ class CoreEditPersonalDataActivity :
             val city: String = edtCity.text
             val countrySelected = spinnerCountry.selectedItem as? CountryUiModel
             // With no country selected, this is an empty string.
-            val countryId = countrySelected?.alpha2?.uppercase() ?: ""
+            val countryAlpha2 = countrySelected?.alpha2?.uppercase() ?: ""
 
             val currentPassword: String? = edtCurrentPassword.text.takeIf { it.isNotBlank() }
             val newPassword: String? = edtNewPassword.text.takeIf { it.isNotBlank() }
@@ -358,7 +358,7 @@ class CoreEditPersonalDataActivity :
                 birthdayText = birthdayText,
                 instagram = instagram,
                 city = city,
-                countryAlpha2 = countryId,
+                countryAlpha2 = countryAlpha2,
                 currentPassword = currentPassword,
                 newPassword = newPassword
             )

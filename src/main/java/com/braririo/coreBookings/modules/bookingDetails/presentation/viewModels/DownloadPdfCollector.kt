@@ -19,11 +19,11 @@ internal class DownloadPdfCollector(
     override suspend fun emit(value: Boolean) {
         val file = File(viewModel.context.getExternalFilesDir(""), viewModel.pathFile)
         // Shared as a content URI through the "<package>.provider" authority.
-        val path = FileProvider.getUriForFile(
+        val uri = FileProvider.getUriForFile(
             viewModel.context,
             viewModel.packageName + ".provider",
             file
         )
-        pdfDownloadedSuccessful.invoke(path)
+        pdfDownloadedSuccessful.invoke(uri)
     }
 }

@@ -4,7 +4,7 @@ import com.braririo.coreUser.modules.user.domain.models.UserDomainModel
 import com.braririo.core_base.commons.models.DataResource
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class CoreRequestInvoiceUseCaseCollector(private val criuc: CoreRequestInvoiceUseCase) :
+internal class CoreRequestInvoiceUseCaseCollector(private val useCase: CoreRequestInvoiceUseCase) :
     FlowCollector<DataResource<UserDomainModel>> {
 
     override suspend fun emit(value: DataResource<UserDomainModel>) {
@@ -13,7 +13,7 @@ internal class CoreRequestInvoiceUseCaseCollector(private val criuc: CoreRequest
             DataResource.Finish -> {}
             is DataResource.Success -> {
                 // Only a success changes user; errors or Finish keep the previous value.
-                criuc.user = value.data
+                useCase.user = value.data
             }
         }
     }

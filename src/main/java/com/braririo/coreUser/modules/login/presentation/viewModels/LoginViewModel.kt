@@ -153,11 +153,11 @@ class LoginViewModel @Inject constructor(
         NewCoreManager.analytics.logEvent(CustomAnalyticsEvents.LOGIN_FACEBOOK)
     }
 
-    private suspend fun handledLoginResponse(loginDataFlow: BraririoResponse<LoginData>) {
+    private suspend fun handledLoginResponse(response: BraririoResponse<LoginData>) {
         // The response is handled in a launchIO block, so the upstream collect does not wait for
         // the token save and profile fetch.
         launchIO {
-            when (loginDataFlow) {
+            when (response) {
                 is BraririoResponse.Loading -> {
                     _loginState.emit(LoginState.Loading)
                     return@launchIO
@@ -165,7 +165,7 @@ class LoginViewModel @Inject constructor(
 
                 is BraririoResponse.Success -> {
                     // The auth token is stored before the profile is requested.
-                    loginUseCases.saveAuthTokenDatastoreUseCase.invoke(loginDataFlow.data)
+                    loginUseCases.saveAuthTokenDatastoreUseCase.invoke(response.data)
                     loginUseCases.getProfileUseCase.invoke().collect {
                         when (it) {
                             is BraririoResponse.Failure -> handledLoginResource(

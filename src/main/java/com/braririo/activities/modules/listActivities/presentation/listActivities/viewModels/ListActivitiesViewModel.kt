@@ -175,8 +175,8 @@ class ListActivitiesViewModel @Inject constructor(
         CoreTypeSortActivities.NEW -> compareByDescending { it.isNovelty }
         CoreTypeSortActivities.DURATION_SHORTEST_TO_LONGEST -> compareBy { it.duration }
         CoreTypeSortActivities.DURATION_LONGEST_TO_SHORTEST -> compareByDescending { it.duration }
-        CoreTypeSortActivities.DISTANCE -> compareBy(nullsLast()) { distance ->
-            distance.distanceToUser?.let { if (it.type == DistanceType.KM) it.value * 1000 else it.value }
+        CoreTypeSortActivities.DISTANCE -> compareBy(nullsLast()) { activity ->
+            activity.distanceToUser?.let { if (it.type == DistanceType.KM) it.value * 1000 else it.value }
         }
     }
 
