@@ -106,7 +106,7 @@ abstract class CoreBookingCalendarActivity: Hilt_CoreBookingCalendarActivity() {
     }
 
     private fun initLayout() {
-        enabledDays = bookingCalendar.schedule.filter { isEnabled -> isEnabled.isAvailable }
+        enabledDays = bookingCalendar.schedule.filter { schedule -> schedule.isAvailable }
             .map { getMillis(it.date) }
 
         if (bookingCalendar.schedule.isNotEmpty()) {
@@ -151,7 +151,7 @@ abstract class CoreBookingCalendarActivity: Hilt_CoreBookingCalendarActivity() {
 
                 val bookingPricesTime = bookingScheduleSelected!!.firstTimeText
 
-                val currencyModel = bookingCalendarViewModel.createBookingPricesRequestModel(
+                val bookingPrices = bookingCalendarViewModel.createBookingPricesRequestModel(
                     bookingPricesDate,
                     bookingPricesTime,
                     currencyManager.currentCurrencyCode.value
@@ -161,7 +161,7 @@ abstract class CoreBookingCalendarActivity: Hilt_CoreBookingCalendarActivity() {
                 // product types, instead of navigating.
                 if (activity.isFreeTour) {
 
-                    if (currencyModel.productTypes.isEmpty()) {
+                    if (bookingPrices.productTypes.isEmpty()) {
 
                         showUnknownError { finish() }
 
@@ -172,13 +172,13 @@ abstract class CoreBookingCalendarActivity: Hilt_CoreBookingCalendarActivity() {
                             activity,
                             bookingScheduleSelected!!,
                             CoreNavigatorRequestCode.BOOKING_CALENDAR,
-                            currencyModel
+                            bookingPrices
                         )
                     }
 
                 } else {
 
-                    if (currencyModel.productTypes.isEmpty()) {
+                    if (bookingPrices.productTypes.isEmpty()) {
 
                         showUnknownError { finish() }
 
@@ -189,7 +189,7 @@ abstract class CoreBookingCalendarActivity: Hilt_CoreBookingCalendarActivity() {
                             activity,
                             bookingScheduleSelected!!,
                             CoreNavigatorRequestCode.BOOKING_CALENDAR,
-                            currencyModel
+                            bookingPrices
                         )
                     }
                 }
@@ -226,11 +226,11 @@ abstract class CoreBookingCalendarActivity: Hilt_CoreBookingCalendarActivity() {
     private fun obtainExtras() {
         activity = getExtra(KEY_ACTIVITY) as OldCoreBraririoActivityModel
 
-        val isThereBookingCalendarModel = getExtra(KEY_BOOKING_CALENDAR)
+        val passedBookingCalendar = getExtra(KEY_BOOKING_CALENDAR)
 
         // A passed-in calendar skips the network load entirely.
-        if (isThereBookingCalendarModel != null) {
-            bookingCalendar = isThereBookingCalendarModel as CoreParentBookingCalendarModel
+        if (passedBookingCalendar != null) {
+            bookingCalendar = passedBookingCalendar as CoreParentBookingCalendarModel
             isDataAvailable = true
 
         } else initBookingCalendar()
