@@ -48,10 +48,6 @@ data class BraririoActivityDetailsUiModel(
     val firstFourImagesPaths: List<String>?
         get() = images?.take(4)?.map { it.path }
 
-    fun toggleFavourite() {
-        isFavourite = !isFavourite
-    }
-
     fun buildAbsoluteActivityUrl(urlBase: String, languageCode: String) = "$urlBase/$languageCode/${urlRelative.trimStart('/')}"
 
     fun mapToCoreBraririoActivity(urlActivity: String, languageCode: String, currentCurrency: CoreCurrenciesCodes) =
