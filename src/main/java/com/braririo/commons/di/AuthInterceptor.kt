@@ -1,6 +1,7 @@
 package com.braririo.commons.di
 
 import androidx.datastore.preferences.core.stringPreferencesKey
+import com.braririo.app.BuildConfig
 import com.braririo.commons.data.extensions.emptyString
 import com.braririo.commons.data.models.BraririoEnvironments
 import com.braririo.commons.data.models.BraririoPreferenceDatastoreConstants
@@ -30,9 +31,9 @@ internal class AuthInterceptor @Inject constructor(
         chain.request().newBuilder().apply {
             // An empty token, which includes a failed read, means no Authorization header is sent.
             if (token.isNotEmpty()) header("Authorization", "Bearer $token")
-            // The build environment is "prod"; the access header is only sent for QA and staging
-            if ("prod" == BraririoEnvironments.Qa.name ||
-                "prod" == BraririoEnvironments.Staging.name
+            // The access header is only sent when the build environment is QA or staging
+            if (BuildConfig.FLAVOR_environment.equals(BraririoEnvironments.Qa.name, ignoreCase = true) ||
+                BuildConfig.FLAVOR_environment.equals(BraririoEnvironments.Staging.name, ignoreCase = true)
             ) header("X-Access-Control", "<X_ACCESS_CONTROL_TOKEN>")
         }.run { chain.proceed(build()) }
     }.getOrElse { Response.Builder().request(chain.request())

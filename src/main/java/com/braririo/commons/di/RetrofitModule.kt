@@ -1,5 +1,6 @@
 package com.braririo.commons.di
 
+import com.braririo.app.BuildConfig
 import com.braririo.commons.data.models.BraririoEnvironments
 import com.braririo.commons.data.models.responses.BraririoErrorResponse
 import com.braririo.commons.data.models.responses.mappers.BraririoErrorResponseMapper
@@ -98,8 +99,8 @@ internal object RetrofitModule {
                     val request = original.newBuilder()
 
                     // The access-control header is only sent when the build environment is QA or staging
-                    if ("prod" == BraririoEnvironments.Qa.name ||
-                        "prod" == BraririoEnvironments.Staging.name
+                    if (BuildConfig.FLAVOR_environment.equals(BraririoEnvironments.Qa.name, ignoreCase = true) ||
+                        BuildConfig.FLAVOR_environment.equals(BraririoEnvironments.Staging.name, ignoreCase = true)
                     ) {
 
                         request.header("X-Access-Control", "YOUR_ACCESS_CONTROL_TOKEN")
