@@ -28,8 +28,8 @@ class PoisDestinationRepositoryImpl @Inject constructor(
     ): Flow<BraririoResponse<List<PoisDestinationData>>> = flow<BraririoResponse<List<PoisDestinationData>>> {
         // Loading is emitted before the call, and any exception thrown by the remote call becomes
         // a Failure rather than ending the flow.
+        emit(BraririoResponse.Loading)
         runCatching {
-            emit(BraririoResponse.Loading)
             poisDestinationRemoteSource.getPoisDestinationData(lang, city)
         }.onSuccess {
             (if (it.isSuccessful) {

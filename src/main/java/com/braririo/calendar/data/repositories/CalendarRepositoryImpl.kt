@@ -30,8 +30,8 @@ class CalendarRepositoryImpl @Inject constructor(
         flow {
             // The request and the mapping run on the injected dispatcher through flowOn, not on
             // the collector's context.
+            emit(BraririoResponse.Loading)
             runCatching {
-                emit(BraririoResponse.Loading)
                 calendarRemoteSource.getCalendarData(activityId, currency)
             }
                 .onSuccess { response ->

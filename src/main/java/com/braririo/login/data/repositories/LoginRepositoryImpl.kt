@@ -37,10 +37,10 @@ class LoginRepositoryImpl @Inject constructor(
      */
     override suspend fun loginWithUserAndPassword(user: String, password: String): Flow<BraririoResponse<LoginData>> =
         flow {
-            // Loading is emitted inside runCatching, so an exception from that emit is also caught
-            // and turned into a Failure.
+            // Loading is emitted before runCatching, so an exception from the collector is not
+            // caught and turned into a Failure.
+            emit(BraririoResponse.Loading)
             runCatching {
-                emit(BraririoResponse.Loading)
                 // An exception from the request goes to onFailure. Only a completed response,
                 // whatever its status, reaches onSuccess.
                 loginRemoteSource.login(
@@ -93,8 +93,8 @@ class LoginRepositoryImpl @Inject constructor(
         token: String
     ): Flow<BraririoResponse<LoginData>> =
         flow {
+            emit(BraririoResponse.Loading)
             runCatching {
-                emit(BraririoResponse.Loading)
                 loginRemoteSource.loginWithSocialNetworks(
                     loginSocialNetworkRequest = LoginSocialNetworkRequest(
                         email = email,
@@ -138,8 +138,8 @@ class LoginRepositoryImpl @Inject constructor(
      */
     override suspend fun refreshToken(refreshToken: String): Flow<BraririoResponse<LoginData>> =
         flow {
+            emit(BraririoResponse.Loading)
             runCatching {
-                emit(BraririoResponse.Loading)
                 loginRemoteSource.refreshToken(
                     refreshTokenRequest = RefreshTokenRequest(
                         refreshToken = refreshToken
