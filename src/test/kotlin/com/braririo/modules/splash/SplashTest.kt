@@ -1,6 +1,7 @@
 package com.braririo.modules.splash
 
 import androidx.lifecycle.ViewModelProvider
+import com.braririo.commons.data.extensions.API_URL_PROPERTY
 import com.braririo.commons.domain.models.BraririoResponse
 import com.braririo.login.domain.models.LoginData
 import com.braririo.modules.splash.presentation.activities.SplashActivity
@@ -8,6 +9,11 @@ import com.braririo.modules.splash.presentation.viewModels.SplashViewModel
 import com.braririo.testing.AppTest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import java.util.concurrent.atomic.AtomicInteger
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
@@ -64,5 +70,25 @@ class SplashTest : AppTest() {
         assertEquals("invalid_refresh_token", (viewModel.loginDataResponse.value as BraririoResponse.Failure).braririoErrorData.errorCode)
         waitUntil { viewModel.storedTokens() == LoginData("", "") }
         waitUntil { runBlocking { viewModel.loginUseCases.getProfileDatastoreUseCase().first() } !is BraririoResponse.Success }
+    }
+
+    @Test
+    fun unreachableRemoteConfigIsAskedForAgainOnlyAfterAPause() {
+        val fetches = AtomicInteger()
+        val down = MockWebServer().apply {
+            dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest) = MockResponse().setResponseCode(503)
+                    .also { if (request.path == "/firebase/remote-config") fetches.incrementAndGet() }
+            }
+            start()
+        }
+        System.setProperty(API_URL_PROPERTY, down.url("/").toString())
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+
+        waitUntil { fetches.get() > 0 }
+        Thread.sleep(1_000)
+        assertEquals(1, fetches.get())
+        splash.destroy()
+        down.shutdown()
     }
 }

@@ -1,6 +1,7 @@
 package com.braririo.modules.splash.presentation.viewModels
 
 import com.braririo.commons.domain.models.BraririoResponse
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -14,12 +15,14 @@ internal class LoginAnonymousCollector(private val viewModel: SplashViewModel) :
                     viewModel.loginUseCases.loginAnonymousUseCase().collect(LoginAnonymousResultCollector(viewModel))
                 } else {
                     // A false result or a Failure reruns loginAnonymous, remote-config init
-                    // included. This repeats until true arrives.
+                    // included, after a pause. This repeats until true arrives.
+                    delay(RETRY_DELAY_MILLIS)
                     viewModel.loginAnonymous()
                 }
             }
 
             is BraririoResponse.Failure -> {
+                delay(RETRY_DELAY_MILLIS)
                 viewModel.loginAnonymous()
             }
 
@@ -28,4 +31,6 @@ internal class LoginAnonymousCollector(private val viewModel: SplashViewModel) :
             }
         }
     }
+
+    companion object { private const val RETRY_DELAY_MILLIS = 5_000L }
 }
