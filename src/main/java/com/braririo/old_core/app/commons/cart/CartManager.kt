@@ -137,8 +137,8 @@ class CartManager {
         }
 
         fun onDestroyView() {
-            // Replaces the whole list. Views from every screen are dropped, not just the caller's.
-            views = mutableListOf()
+            // Drops the views no longer on screen; the badges of the screens still alive stay.
+            views.removeAll { !it.containerCart.isAttachedToWindow }
         }
     }
 }

@@ -112,7 +112,7 @@ fun <T : View> T.prepareCart(
 ) {
 
     // Each call appends to the shared list. Calling this twice for one screen registers two
-    // entries until CartManager.onDestroyView resets the list.
+    // entries until CartManager.onDestroyView drops them with the screen's views.
     val views = CartManager.views
 
     val view = CartView().apply {
