@@ -40,10 +40,10 @@ abstract class AbsDefaultDialog<VB : ViewBinding>(
     }
 
     /**
-     * Invokes the callback immediately; it is not attached to the dialog's dismiss event.
+     * Attaches the callback to the dialog's dismiss event.
      */
     protected fun onDismissListener() {
-        onDismissListener?.invoke()
+        dismissListener = { onDismissListener?.invoke() }
     }
 
     override fun onDestroyView() {

@@ -45,7 +45,7 @@ open class DefaultOneButtonDialog(
                 setDescription(tvDescriptionDialog)
                 setupBtnAccept(btnAccept)
                 // Runs the dismiss callback when the dialog is dismissed.
-                dismissListener = { onDismissListener?.invoke() }
+                onDismissListener()
             }
 
         } else logger.e(Throwable("Binding cannot be null"))

@@ -43,8 +43,8 @@ open class DefaultSuccessOneButtonDialog(
             with(binding!!) {
                 setTitle(tvTitleDialog)
                 setDescription(tvDescriptionDialog)
-                // Unlike DefaultOneButtonDialog, onDismissListener is never attached to the dismiss.
                 setupBtnAccept(btnAccept)
+                onDismissListener()
             }
         } else logger.e(Throwable("Binding cannot be null"))
     }

@@ -47,6 +47,7 @@ open class DefaultTwoButtonsDialog(
             setDescription(tvDescriptionDialog)
             setupBtnAccept(btnAccept)
             setupBtnCancel(btnCancel)
+            onDismissListener()
         }?: run {
             // Without a binding, no views or buttons are set up. The failure is only logged.
             logger.e(Throwable("Binding cannot be null"))
