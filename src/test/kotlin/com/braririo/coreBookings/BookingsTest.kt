@@ -19,6 +19,7 @@ import com.braririo.coreBookings.modules.bookingDetails.data.db.models.BookingVo
 import com.braririo.coreBookings.modules.bookingDetails.data.models.BookingStatus
 import com.braririo.coreBookings.modules.bookingDetails.data.models.BookingVoucherDataType
 import com.braririo.coreBookings.modules.bookingDetails.presentation.activities.CoreBookingDetailsActivity
+import com.braririo.core_base.modules.home.presentation.viewModels.CoreHomeViewModel
 import com.braririo.modules.main.presentation.activities.HomeActivity
 import com.braririo.old_core.modules.booking_activity_detail.data.model.ProviderEmailsModel
 import com.braririo.old_core.modules.booking_activity_detail.data.model.TypesVoucherOtherReferences
@@ -62,7 +63,7 @@ class BookingsTest : AppTest() {
     private fun openDetails(intent: Intent) = Robolectric.buildActivity(BookingDetailsActivity::class.java, intent).setup().get()
 
     @Test
-    fun bookingsSectionListsThePendingAndPastBookingsOfTheCityAndShowsTheCancelledOne() {
+    fun bookingsSectionListsThePendingAndPastBookingsOfTheCityShowsTheCancelledOneAndWhatAnUnpaidOneCosts() {
         val home = openBookings()
         val pending = home.rows(R.id.recyclerPendingBookings)
         val past = home.rows(R.id.recyclerPastBookings)
@@ -71,6 +72,10 @@ class BookingsTest : AppTest() {
         assertEquals(View.VISIBLE, pending[1].visibility(com.braririo.oldCore.R.id.btnPay))
         assertEquals(listOf(View.GONE, View.VISIBLE), past.map { it.visibility(com.braririo.oldCore.R.id.containerBookingCancelled) })
         assertEquals(View.VISIBLE, past[1].visibility(com.braririo.oldCore.R.id.btnBookAgain))
+
+        server.bookings.first { it["idHash"].asString == "bk-palace" }.addProperty("totalPrice", 0.0)
+        home.swipe(CoreHomeViewModel.HOME_BOOKINGS_POSITION)
+        waitUntil { home.rows(R.id.recyclerPendingBookings)[1].text(com.braririo.oldCore.R.id.btnPay) == context.getString(R.string.bookings_pay) }
     }
 
     @Test

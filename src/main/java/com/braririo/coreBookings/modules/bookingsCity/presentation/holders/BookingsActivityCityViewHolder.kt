@@ -422,7 +422,7 @@ class BookingsActivityCityViewHolder(
                 )
 
                 btnPay.text = priceText
-            }
+            } else btnPay.setText(CoreBaseR.string.bookings_pay)
 
             btnPay.visible()
             btnPay.setOnSafeClickListener {

@@ -362,12 +362,12 @@ class OldBookingActivityViewHolder(
     private fun showBtnPay(model: OldCoreBookingModel) {
         val price = getPrice(currencyManager.getCurrentCurrencyCode(), model)
 
-        // The price goes into the text only when it is above zero. A price of 0.0 leaves the
-        // button's current text as it is.
+        // The price goes into the text only when it is above zero. A price of 0.0 shows the
+        // text without a price.
         if (price > 0.0) {
             val txtWithPrice = String.format(btnPay.resources.getString(CoreBaseR.string.bookings_pay_now), currencyManager.formatPriceByCurrentCurrency(price))
             btnPay.text = txtWithPrice
-        }
+        } else btnPay.setText(CoreBaseR.string.bookings_pay)
 
         btnPay.visible()
         btnPay.setOnSafeClickListener {
