@@ -62,6 +62,7 @@ class NotModifiableBookingActivity :
                         NotModifiableBookingState.Loading -> showLoading()
                         NotModifiableBookingState.Error -> showUnknownError(this@NotModifiableBookingActivity)
                         is NotModifiableBookingState.ShowUi -> {
+                            hideLoading()
                             binding.tvNotModifiable.text = it.notModifiableText
                             binding.btnCancelBooking.isVisible = it.showCancel
                         }
