@@ -87,8 +87,9 @@ class SplashTest : AppTest() {
 
         waitUntil { fetches.get() > 0 }
         Thread.sleep(1_000)
-        assertEquals(1, fetches.get())
+        val fetchesInASecond = fetches.get()
         splash.destroy()
         down.shutdown()
+        assertEquals(1, fetchesInASecond)
     }
 }
