@@ -153,7 +153,7 @@ class BookingsTest : AppTest() {
     }
 
     @Test
-    fun databaseOpensAtItsVersionAndKeepsABookingWithItsVouchersAndPeopleThroughItsMigrations() {
+    fun databaseOpensAtItsVersionAndKeepsABookingWithItsVouchersTheirReferencesAndPeopleThroughItsMigrations() {
         val database = DatabaseModule.providesAppDatabase(context)
         assertEquals(187, database.openHelper.writableDatabase.version)
         val booking = BookingDbModel(
@@ -168,14 +168,17 @@ class BookingsTest : AppTest() {
                 booking,
                 listOf(BookingPeopleDataDbModel("bk-1", "Adults", "2", 20.0, 10.0, 10.0, 20.0, 10.0, 20.0, 0.0, 0.0, "EUR", "EUR")),
                 listOf(BookingVoucherDbModel("bk-1", "T-1", "", "", "QR-1", "", "", "Ana", true, false, false, false)),
-                listOf(BookingVoucherOtherReferencesDbModel("bk-1", "T-1", TypesVoucherOtherReferences.TEXT, "Seat", null, "12A")),
+                listOf(
+                    BookingVoucherOtherReferencesDbModel("bk-1", "T-1", TypesVoucherOtherReferences.TEXT, "Seat", "", "12A"),
+                    BookingVoucherOtherReferencesDbModel("bk-1", "T-1", TypesVoucherOtherReferences.TEXT, "Seat", "", "12B")
+                ),
                 emptyList(), emptyList()
             )
             dao.getBookings("bk-1").first()!!
         }
         assertEquals(booking, saved.booking)
         assertEquals(listOf("Adults"), saved.people.map { it.description })
-        assertEquals("12A", saved.vouchers.single().otherReferences.single().valueText)
+        assertEquals(setOf("12A", "12B"), saved.vouchers.single().otherReferences.map { it.valueText }.toSet())
 
         database.openHelper.writableDatabase.version = 150
         database.close()

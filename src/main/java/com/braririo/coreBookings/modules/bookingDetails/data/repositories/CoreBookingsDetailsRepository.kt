@@ -155,9 +155,9 @@ class CoreBookingsDetailsRepository @Inject constructor(
                 voucher.otherReferences.orEmpty().map {
                     val type = it.type?.let(TypesVoucherOtherReferences::valueOf)
                     BookingVoucherOtherReferencesDbModel(
-                        idHash, voucher.ticketRefNumber, type, it.text,
-                        it.value.takeIf { type == TypesVoucherOtherReferences.IMAGE },
-                        it.value.takeIf { type != TypesVoucherOtherReferences.IMAGE }
+                        idHash, voucher.ticketRefNumber, type, it.text.orEmpty(),
+                        it.value.takeIf { type == TypesVoucherOtherReferences.IMAGE }.orEmpty(),
+                        it.value.takeIf { type != TypesVoucherOtherReferences.IMAGE }.orEmpty()
                     )
                 }
             },
