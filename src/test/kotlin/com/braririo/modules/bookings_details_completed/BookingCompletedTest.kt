@@ -2,6 +2,7 @@ package com.braririo.modules.bookings_details_completed
 
 import android.content.Intent
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import com.braririo.app.R
 import com.braririo.modules.booking_transfer_detail.presentation.BookingTransferDetailsActivity
@@ -35,13 +36,16 @@ class BookingCompletedTest : AppTest() {
     }
 
     @Test
-    fun thePaidCartsBookingsAndTheirRelatedActivitiesAreListedTheCartClearedAndClosingFinishesTheBookingAndAnUnknownPinShowsTheError() {
+    fun thePaidCartsBookingsWithTheirTypesAndTheirRelatedActivitiesAreListedTheCartClearedAndClosingFinishesTheBookingAndAnUnknownPinShowsTheError() {
         CoreManager.oldSharedPreferences.saveNewCart(CoreCartModel(totalItems = 2))
         val completed = openCompleted("cpin-1623")
         assertEquals(
             listOf("Communist Bucharest walking tour", "Henri Coanda Airport to Bucharest Old Town"),
             completed.rows().map { it.findViewById<TextView>(com.braririo.oldCore.R.id.tvBookingActivityName)!!.text.toString() }
         )
+        // the guided tour's type (2) picks its icon, short and long
+        assertEquals(listOf(2, 2), listOf(com.braririo.oldCore.R.id.imgBookingActivityType, com.braririo.oldCore.R.id.imgLongBookingActivityType)
+            .map { completed.rows()[0].findViewById<ImageView>(it)!!.drawable.level })
         assertTrue("elena.dumitru@mail.example" in completed.binding.tvInfoBookingCompleted.text.toString())
         waitUntil { completed.binding.includeActivitiesRelated.recyclerAlsoBeInterested.childCount == 4 }
         assertEquals(0, CoreManager.oldSharedPreferences.getNewCart().totalItems)

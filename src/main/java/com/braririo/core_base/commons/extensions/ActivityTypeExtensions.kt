@@ -10,7 +10,10 @@ import com.braririo.coreBase.R
 fun Int.getTextActivityType(context: Context): String = context.resources.getStringArray(R.array.activity_types).getOrElse(this) { "" }
 
 /**
- * The icon of an activity's type: the short one beside the type's name, the long one on its own.
+ * The icon of an activity's type: the short one beside the type's name, the long one on its own; the type is the
+ * icon's level, which picks its look.
  */
-fun ImageView.buildImageType(activityType: Int, isShortImage: Boolean = false) =
+fun ImageView.buildImageType(activityType: Int, isShortImage: Boolean = false) {
     setImageResource(if (isShortImage) R.drawable.ic_activity_type_short else R.drawable.ic_activity_type)
+    setImageLevel(activityType)
+}
