@@ -41,6 +41,7 @@ class ActivityViewHolder(private val binding: ItemActivityInfoBinding) : Recycle
         tvActivityName.text = activity.name
         tvActivityPrice.text = activity.priceText
         listOf(tvActivityCategories, tvActivityRating, tvActivityDuration, tvActivityDistance, tvActivityOldPrice).forEach { it.withTextOrGone(null) }
+        imgFavourite.isSelected = activity.isFavourite
         imgFavourite.setOnClickListener { onFavouriteClick(activity) }
         root.setOnClickListener { onItemClick(activity) }
     }
