@@ -89,7 +89,7 @@ class BookingsTest : AppTest() {
         assertEquals(View.VISIBLE, details.binding.containerMeetingPoint.visibility)
 
         openDetails(CoreBookingDetailsActivity.getCallingIntent<BookingDetailsActivity, _, _>(context, "bk-old-town", "wrong-pin"))
-        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        waitUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(com.braririo.coreBase.R.id.tvTitleDialog) != null }
         assertEquals(context.getString(R.string.SOMETHING_WENT_WRONG),
             ShadowDialog.getLatestDialog().findViewById<TextView>(com.braririo.coreBase.R.id.tvTitleDialog)!!.text.toString())
     }
