@@ -12,7 +12,8 @@ import java.util.Currency
 
 /**
  * An activity's row: picture, name, categories, rating, duration, distance, price (the official one struck out
- * when it is higher) and the favourite mark; a related or nearby activity shows its picture, name and price.
+ * when it is higher) and the favourite mark; a related or nearby activity shows its picture, name, price and
+ * favourite mark.
  */
 class ActivityViewHolder(private val binding: ItemActivityInfoBinding) : RecyclerView.ViewHolder(binding.root) {
 
